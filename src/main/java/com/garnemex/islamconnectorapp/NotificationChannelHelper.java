@@ -1,0 +1,15 @@
+package com.garnemex.islamconnectorapp;
+
+import android.app.NotificationChannel;
+
+public final class NotificationChannelHelper {
+  /**
+   * NotificationChannel exists only from API 26, so callers must check the SDK level first.
+   */
+  public static NotificationChannel createChannel(String id, CharSequence name, int importance) {
+    return new NotificationChannel(id, name, importance);
+  }
+
+  public static void reset() {
+  }
+}

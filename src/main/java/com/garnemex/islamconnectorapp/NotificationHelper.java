@@ -1,0 +1,7 @@
+package com.garnemex.islamconnectorapp;
+
+/**
+ * Has no members.
+ */
+public class NotificationHelper {
+}
