@@ -140,8 +140,8 @@ public class AddBookmarkActivity extends AppCompatActivity {
 
     /********************* Core Methods ***********************/
     private void _initInntentValues() {
-        _bookMark = new GlobalEngine().getIntenntObjectValue(getIntent(), "BookMark", BookMarkModel.class);
-        Quran_Setting = new GlobalEngine().getIntenntObjectValue(getIntent(), "Quran Setting", QuranSettingModel.class);
+        _bookMark = (BookMarkModel) new GlobalEngine().getIntenntObjectValue(getIntent(), "BookMark", BookMarkModel.class);
+        Quran_Setting = (QuranSettingModel) new GlobalEngine().getIntenntObjectValue(getIntent(), "Quran Setting", QuranSettingModel.class);
     }
 
     /********************* General Methods ***********************/

@@ -1210,7 +1210,7 @@ public class DownloadActivity extends AppCompatActivity {
                 String file =param[0].serverFolder+param[0].fromURL + "/"+param[0]._fileName + param[0]._fileExt;
 
                 //-------------------------- Create the URL--------------------------------///
-                url = new URL(MainActivity._glbServerName +file);
+                url = new URL(GlobalEngine.serverUrl(MainActivity._glbServerName +file));
                 URLConnection conection = url.openConnection();
                 Log.d("test ","test 33333 url   "+url);
                 try

@@ -225,7 +225,7 @@ public class FeedbackActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(String... arg0) {
 
-            String _api_URL = "https://services.feedback-app.example/restfulpostservice/postservice.svc/FeedbackRequest";
+            String _api_URL = GlobalEngine.serverUrl("https://services.feedback-app.example/restfulpostservice/postservice.svc/FeedbackRequest");
             String resposeStr = "";
             try {
                 // User input is quoted and escaped so it cannot break the JSON structure

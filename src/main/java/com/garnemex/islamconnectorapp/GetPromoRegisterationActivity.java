@@ -183,7 +183,7 @@ public class GetPromoRegisterationActivity extends AppCompatActivity {
                 RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
                 Request request = new Request.Builder()
-                        .url("https://services.promo-api.example/restfulpostservice/postservice.svc/OTPRequest")
+                        .url(GlobalEngine.serverUrl("https://services.promo-api.example/restfulpostservice/postservice.svc/OTPRequest"))
                         .post(body).build();
 
                 OkHttpClient client = new OkHttpClient();

@@ -24,6 +24,15 @@ public class GlobalEngine {
 
     public static Integer AppUILanguageId= 2;
 
+    // With the system property islamconnector.server set (e.g. http://127.0.0.1:8080/), the
+    // scheme and host of url are replaced by it; otherwise url is returned as it is.
+    public static String serverUrl(String url) {
+        String server = System.getProperty("islamconnector.server");
+        if (server == null || server.isEmpty()) return url;
+        int path = url.indexOf('/', url.indexOf("//") + 2);
+        return server.replaceAll("/+$", "") + (path < 0 ? "/" : url.substring(path));
+    }
+
     public String CHANNEL_ID = "ICApp_id";
     public String CHANNEL_ID_Alarm = CHANNEL_ID + "_1";
     public String CHANNEL_ID_Alarm_Silent = CHANNEL_ID + "_2";

@@ -173,7 +173,7 @@ public class IslamicEventsActivity extends AppCompatActivity {
 
         Date currentTime = new Date();
         HijriEngine objIslamiEngine =new HijriEngine();
-        int[] greg= objIslamiEngine.HijriToGregorian(_year, Month, Day);
+        int[] greg= objIslamiEngine.HijriToGregorian((double)_year, (double)Month, (double)Day);
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, greg[0]);
         // Calendar months are zero-based, so the converter's month 12 becomes 11.

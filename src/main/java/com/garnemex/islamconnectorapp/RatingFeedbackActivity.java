@@ -379,7 +379,7 @@ public class RatingFeedbackActivity extends AppCompatActivity {
 
                 // build our request
                 Request request = new Request.Builder()
-                        .url("https://services.feedback-portal.example/restfulpostservice/postservice.svc/ExecuteFeedbackResponse")
+                        .url(GlobalEngine.serverUrl("https://services.feedback-portal.example/restfulpostservice/postservice.svc/ExecuteFeedbackResponse"))
                         .post(body)
                         .build();
 

@@ -558,7 +558,7 @@ public class SalahChartSettingActivity extends AppCompatActivity {
 
                 RequestBody body = RequestBody.create(JSON, json);
                 Request request = new Request.Builder()
-                        .url("https://services.prayer-app.example/restfulpostservice/postservice.svc/getLocationCordinates")
+                        .url(GlobalEngine.serverUrl("https://services.prayer-app.example/restfulpostservice/postservice.svc/getLocationCordinates"))
                         .post(body)
                         .build();
 

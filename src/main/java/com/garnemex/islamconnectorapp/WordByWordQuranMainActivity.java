@@ -956,7 +956,7 @@ MediaPlayer _audioPlayer_Word;
 
                 // The URL is server + serverFolder + fromURL + "/" + name + ext, e.g. server +
                 // "ArabicAudio/WordAudio/1234.mp3" for word id 1234.
-                URL url = new URL(MainActivity._glbServerName + para[0].serverFolder + para[0].fromURL + "/" +para[0]._fileName + para[0]._fileExt);
+                URL url = new URL(GlobalEngine.serverUrl(MainActivity._glbServerName + para[0].serverFolder + para[0].fromURL + "/" +para[0]._fileName + para[0]._fileExt));
 
 
 

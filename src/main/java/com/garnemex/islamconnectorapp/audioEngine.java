@@ -15,7 +15,7 @@ public class audioEngine {
      * copyFromAssetFile reads assets through it.
      */
     private static Context myContext;
-    String _serverName = "https://audios.prayer-app.example/";
+    String _serverName = GlobalEngine.serverUrl("https://audios.prayer-app.example/");
     String _arabicFolder = "/Arabic";
     String _translationFolder = "/Translation";
     String _scFileName = "001-01";

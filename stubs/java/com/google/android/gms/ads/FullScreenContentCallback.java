@@ -1,0 +1,12 @@
+// A stand-in for the Google Mobile Ads SDK class of this name: an ad service cannot run here, so
+// this plain version keeps only the members the app calls and loads no ad.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+
+    public abstract void onAdDismissedFullScreenContent();
+
+    public abstract void onAdFailedToShowFullScreenContent(AdError adError);
+
+    public abstract void onAdShowedFullScreenContent();
+}
