@@ -1,0 +1,98 @@
+package com.garnemex.islamconnectorapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.StubServer;
+
+/** Starts the server stand-in and the app as its start does (MainActivity), and walks its screens. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected StubServer server;
+    protected MainActivity main;
+
+    @Before
+    public void startApp() throws Exception {
+        server = StubServer.start(0, serverFolder());
+        System.setProperty("islamconnector.server", server.url());
+        main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        settle();
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("islamconnector.server");
+        server.stop();
+    }
+
+    /** The folder the server stand-in serves files from. */
+    protected Path serverFolder() {
+        return Paths.get("target", "server-files");
+    }
+
+    /** Lets the main looper run what is due and what other threads post to it. */
+    protected static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the view and starts the activity that the click asked for, as Android would. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T open(Activity from, int viewId) throws InterruptedException {
+        from.findViewById(viewId).performClick();
+        settle();
+        return (T) startNext(from);
+    }
+
+    /** Starts the activity that the given one asked for last. */
+    protected Activity startNext(Activity from) throws InterruptedException {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) throw new AssertionError("no activity was started by " + from);
+        try {
+            Class<? extends Activity> type =
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity started = Robolectric.buildActivity(type, next).setup().get();
+            settle();
+            return started;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The texts that the activity shows, one per line. */
+    protected static String texts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
