@@ -78,9 +78,9 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
                 Double Payable = 0.0;
                 // The comparison includes equality, so a net worth equal to the threshold counts
                 // as eligible. Below it, Payable stays 0.0. With a threshold of 0, any net worth
-                // of 0 or more qualifies.
+                // of 0 or more qualifies. Zakat is 2.5 per cent of the net worth.
                 if(NetWorth >= ZakatEligibility)
-                    Payable = NetWorth * 0.25;
+                    Payable = NetWorth * 0.025;
 
                 TextView Control0 = findViewById(R.id.txtNWV_1_Caption_ZC);
                 // Output is rounded to two decimals, so 1234.5 shows as "1234.50". String.format
