@@ -141,8 +141,9 @@ public class HijriCalendarActivity extends AppCompatActivity {
         }
         HijriEngine hr=new HijriEngine();
         // Takes the current Hijri year and day with the chosen month (index 0 means month 1) and
-        // converts them to a Gregorian date.
-        int[] dd=hr.HijriToGregorian((double)MainActivity._glbIslamicDate[0],(double) selIndex+1,(double) MainActivity._glbIslamicDate[2]);
+        // converts them to a Gregorian date. The day is kept at 29 at most: a 29-day month has no
+        // 30th, and 30 days after a 30th can skip a 29-day month.
+        int[] dd=hr.HijriToGregorian((double)MainActivity._glbIslamicDate[0],(double) selIndex+1,(double) Math.min(29, MainActivity._glbIslamicDate[2]));
         Calendar c = Calendar.getInstance();
 
         c.set(Calendar.YEAR, dd[0]);

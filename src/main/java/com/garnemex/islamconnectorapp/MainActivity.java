@@ -837,17 +837,17 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
     }
 
     public void btnSubscription_Main(View view) {
-        if (MainActivity.isConnected() == true) {
+        if (MainActivity.isConnected() == true && _selectedSKU != null) {
 
             BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
                     .setSkuDetails(_selectedSKU)
                     .build();
 
-            billingClient.launchBillingFlow(this, billingFlowParams);
-
             BillingResult billingResult = billingClient.launchBillingFlow(this, billingFlowParams);
             int responseCode = billingResult.getResponseCode();
 
+        } else if (_selectedSKU == null) {
+            ShowAlert(GlobalEngine.getLocalValue(R.string.h_messaging_5_iap));
         } else {
             ShowAlert("Please connect your device with internet!");
         }
@@ -1481,7 +1481,7 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
                 if (_islamicDate.length() == 1) {
                     _islamicDate = "0" + _islamicDate;
                 }
-                ((TextView) findViewById(R.id.txtHijriDate_HomeScr)).setText(islamicDayNames[FromDate.getDay() - 1] + ", " + _islamicDate + " " + ((IslamicMonthsModel) new dbEngine(this).getIslamicMonths(_glbIslamicDate[1], 2).get(0)).Title + " " + String.valueOf(_glbIslamicDate[0]));
+                ((TextView) findViewById(R.id.txtHijriDate_HomeScr)).setText(islamicDayNames[(FromDate.getDay() + 6) % 7] + ", " + _islamicDate + " " + ((IslamicMonthsModel) new dbEngine(this).getIslamicMonths(_glbIslamicDate[1], 2).get(0)).Title + " " + String.valueOf(_glbIslamicDate[0]));
                 ((TextView) findViewById(R.id.txtGeorgianDate_HomeScr)).setText(DateFormat.format("EEE, dd MMM yyyy", FromDate) + "\n" + getNextEventDate());
                 ((TextView) findViewById(R.id.txtLocationDetail_HomeScr)).setText(_glbTimeZone.getDisplayName(false, 0) + "\n" + MainActivity.salahSetting.CordinatesLocation);
                 if (!(MainActivity.salahSetting.Latitude == 0.0 || MainActivity.salahSetting.Longitude == 0.0)) {
@@ -1677,18 +1677,19 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
         // Receives the current time and the boundary picked above as the end of the running
         // period.
         printDifference(_glbCurrentTime, _glbLocalCurrentTime);
+        ProcessNotificationList(_glbLocalCurrentTime, _currentSalahIndex);
     }
 
     public void ProcessNotificationList(Date SalahbeginTime, Integer fromSalah){
-        // fromSalah must be 1 to 8, because 0 is refused here although the loop itself reaches
-        // Sehri End. The flag is cleared on entry, so later calls do nothing while
-        // AllowSetSalahAlarm stays false.
-        if (AllowSetSalahAlarm && !salahModels.isEmpty() && fromSalah>0 ) {
+        // fromSalah is the slot of the next boundary, 0 (Sehri End) to 8. The flag is cleared on
+        // entry, so later calls do nothing while AllowSetSalahAlarm stays false.
+        if (AllowSetSalahAlarm && !salahModels.isEmpty() && fromSalah>=0 ) {
             AllowSetSalahAlarm=false;
             SalahCalcutionEngine calcutionEngine=new SalahCalcutionEngine();
             // Indexed by slot number; Salahno always stays within 0 to 8.
             String[] salahName = {"Sehri End", "Fajar", "Sunrise","Zuhr", "Asar (S)", "Asar (H)", "Iftar","Maghrib","Isha"};
-            Integer DaysCount=0;
+            // After Isha the next boundary falls on the next day's entry.
+            Integer DaysCount=SalahbeginTime.getDate()==salahModels.get(0).SalahDate.getDate()?0:1;
             Integer Salahno=fromSalah;
             RemoveSalahAlarm();
             // Twenty alarms span several days. Starting at Isha outside SheriIftariMonth gives six
@@ -2258,8 +2259,10 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
                 else if (result.getData().getExtras().get("ResponseTitle").toString().indexOf("Tip Setting") >=0){
                     String strCallback = result.getData().getExtras().get("Setting").toString();
                     // A new tip setting changes fonts and formats, so the current format is
-                    // re-applied with the settings just received.
+                    // re-applied with the settings just received. As a configuration change, a tip
+                    // is picked within the new settings and they are saved.
                     _tipOfDay = new Gson().fromJson(strCallback, TipOfDayModel.class);
+                    _tipOfDay.IsConfigurationChanged = true;
                     setTipOfDayFormat(_tipOfDayFormatsList.RequestelectedIndex);
                 }
                 else if (result.getData().getExtras().get("ResponseTitle").toString().indexOf(UILanguage_Dictionary.RequestTitle) >=0){
@@ -2715,6 +2718,8 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
         //endregion ===================== Color Rules
 
         //region================= Adding Salah Calculation Methods
+        // The lists are static, so a second start in the same process must not add them again.
+        calcutationMethodModels.clear();
         calcutationMethodModels.add(new CalcutationMethodModel(0, "Custom", (double) 0, (double) 0, (double) 0, (double) 0));
         // Each entry's position in the list equals the id in its first argument, 0 to 7. Entry 0
         // holds zeros for the user-defined method.
@@ -2731,12 +2736,13 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
 
         //region ============================= Adding IslamicEvents
         _glbIslamicDate = new HijriEngine().GregorianToHijri(new Date());
+        islamicEvents.clear();
         // Events are given as day then month of the Hijri calendar. Ashura is day 10 of month 1,
         // and Eid ul Adha is day 10 of month 12.
         islamicEvents.add(new IslamicEventModel("Ist of Islamic year", "", 1, 1, _glbIslamicDate[0]));
         islamicEvents.add(new IslamicEventModel("Ashura", "", 10, 1, _glbIslamicDate[0]));
 
-        islamicEvents.add(new IslamicEventModel("Eid Melad un Nabi", "", 12, 2, _glbIslamicDate[0]));
+        islamicEvents.add(new IslamicEventModel("Eid Melad un Nabi", "", 12, 3, _glbIslamicDate[0]));
 
         islamicEvents.add(new IslamicEventModel("Shab e Meraj", "", 27, 7, _glbIslamicDate[0]));
 
@@ -2837,6 +2843,18 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
             });
 
             //===================== Menu Items Events
+
+            //region ============================= Quran
+            // The row shows the Quran module's title, so it opens that module's tiles.
+            LinearLayout lytApp_Menu_Left_1 = findViewById(R.id.lytApp_Menu_Left_1);
+            lytApp_Menu_Left_1.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    btn_QC_Click(v);
+                    CardView crdMenu_App = findViewById(R.id.crdMenu_App);
+                    crdMenu_App.setVisibility(View.GONE);
+                }
+            });
+            //endregion ============================= Quran
 
             //region ============================= About Application
             LinearLayout lytApp_Menu_Left_2 = findViewById(R.id.lytApp_Menu_Left_2);
@@ -3859,9 +3877,8 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
         try {
             if (fajrDateTime.after(currentDate)) {
                 // PendingIntents that differ only in extras match each other, so each alarm needs
-                // its own request code. For example, with the counter at 0 and pray_id 3 the code
-                // is 3; the next scheduled call with pray_id 4 gets counter 1 and code 5.
-                int requestCode = _notificationCode + pray_id;
+                // its own request code: the counter, which moves on with every scheduled alarm.
+                int requestCode = _notificationCode;
                 AlarmManager mgr = (AlarmManager) this.getSystemService(Context.ALARM_SERVICE);
                 Intent alarmIntent = new Intent(this, AlarmReceiver.class);
                 alarmIntent.putExtra("NotifyMsg_Id", pray_id);

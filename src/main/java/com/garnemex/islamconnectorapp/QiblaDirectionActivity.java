@@ -84,14 +84,16 @@ public class QiblaDirectionActivity extends AppCompatActivity {
 
                 mags = null; // retrigger the loop when things are repopulated
                 accels = null;
-                double _Azm_Deg =  (double) Math.toDegrees(azimuth);
-                double _Adjusted_Azm = bearingOfKabah + azimuth;
+                // The device's heading from north in 0..360, and the turn that points the
+                // compass from that heading towards the Kaaba.
+                double _Azm_Deg =  (azimuth + 360) % 360;
+                double _Adjusted_Azm = bearingOfKabah - _Azm_Deg;
                 TextView t2 = findViewById(R.id.txtTitle_QD);
                 t2.setText("Location : " + MainActivity.salahSetting.CordinatesLocation + "\n" +
                         "Kaba Angle : " + String.format("%.2f", bearingOfKabah) + "\n" +
-                        "Device Angle : " + String.format("%.2f", 270.9888888888889));
-                imageView.setRotation((float)270.9888888888889);
-                if ((int)270.9888888888889 == (int)bearingOfKabah){
+                        "Device Angle : " + String.format("%.2f", _Azm_Deg));
+                imageView.setRotation((float)_Adjusted_Azm);
+                if ((int)_Azm_Deg == (int)bearingOfKabah){
                     Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                     // VibrationEffect exists only from API 26, so older devices use the plain
                     // duration overload.

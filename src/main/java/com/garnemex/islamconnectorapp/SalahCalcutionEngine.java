@@ -282,9 +282,10 @@ public class SalahCalcutionEngine {
                     SalahTime_Isha=SalahTime_Isha-24D;
             }
 
-            // Method 4 replaces Isha, including any fallback above, with Maghrib plus 90 minutes
-            // (120 when index 1 of the Hijri date is 9) plus IshaDifferance minutes.
-            if(MainActivity.salahSetting.CalculationMethod.intValue()==4)
+            // Umm al-Qura (model id 4, stored one-based as 5) replaces Isha, including any
+            // fallback above, with Maghrib plus 90 minutes (120 when index 1 of the Hijri date is
+            // 9) plus IshaDifferance minutes.
+            if(MainActivity.salahSetting.CalculationMethod.intValue()==5)
             {
                 HijriEngine hj=new HijriEngine();
                 if(hj.GregorianToHijri(d)[1]==9)

@@ -595,9 +595,9 @@ public class SalahChartSettingActivity extends AppCompatActivity {
             ((ProgressBar) findViewById(R.id.pgbSearch_SCS)).setVisibility(View.GONE);
             ((Button) findViewById(R.id.btnSearch_SCS)).setVisibility(View.VISIBLE);
 
-            if (result.toString().indexOf("1:") >= 0) {
+            if (result.startsWith("1:")) {
 
-                result = result.replace("1:", "");
+                result = result.substring(2);
 
                 Gson gson = new Gson();
                 LocationCordinatesModel lcd = gson.fromJson(result, LocationCordinatesModel.class);
