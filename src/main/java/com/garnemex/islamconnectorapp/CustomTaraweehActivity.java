@@ -211,8 +211,11 @@ public class CustomTaraweehActivity extends AppCompatActivity {
             dbEngine engine;
             engine = new dbEngine(this);
             // Replaces the shared static list. Publish and getVerified work on whatever was loaded
-            // last.
-            taraweehChart = engine.getTaraweehChart(99,0);
+            // last, so edits made in CustomTocActivity are kept until they are published.
+            if (!UpdatesRequired)
+                taraweehChart = engine.getTaraweehChart(99,0);
+            // The clubs that CustomTocActivity offers for a rakat's start and end.
+            taraweehSource = engine.getTaraweeh();
 
             try{
                 // onResume runs right after onCreate, so this method runs twice on first start.
@@ -289,14 +292,14 @@ public class CustomTaraweehActivity extends AppCompatActivity {
                 textViewLabelHz2.setLayoutParams(layoutParamsLblHz2);
                 textViewLabelHz2.setPadding(20, 50, 20, 30);
 
-                // St_Club and Ed_Club must each hold "number:number-number:number" text. The range
-                // runs from the part before '-' in St_Club to the part after '-' in Ed_Club.
-                // Example: "2:1-2:20" and "2:100-2:141" give 2:1 to 2:141. A missing '-' or ':' or
-                // a non-numeric part throws here.
+                // St_Club and Ed_Club hold "number:number" or "number:number-number:number" text.
+                // The range runs from the part before '-' in St_Club to the last part of Ed_Club.
+                // Example: "2:1-2:20" and "2:100-2:141" give 2:1 to 2:141. A missing ':' or a
+                // non-numeric part throws here.
                 _start = _start + "\n" + "to\n" + _end + getNoOfSijdah(Integer.parseInt(_start.split("-")[0].toString().trim().split(":")[0].toString().trim()),
                         Integer.parseInt(_start.split("-")[0].toString().trim().split(":")[1].toString().trim()),
-                        Integer.parseInt(_end.split("-")[1].toString().trim().split(":")[0].toString().trim()),
-                        Integer.parseInt(_end.split("-")[1].toString().trim().split(":")[1].toString().trim())
+                        Integer.parseInt(_end.split("-")[_end.split("-").length - 1].toString().trim().split(":")[0].toString().trim()),
+                        Integer.parseInt(_end.split("-")[_end.split("-").length - 1].toString().trim().split(":")[1].toString().trim())
                 );
                 textViewLabelHz2.setText(_start);
 
@@ -449,6 +452,8 @@ public class CustomTaraweehActivity extends AppCompatActivity {
 
             dbEngine engine;
             engine = new dbEngine(CustomTaraweehActivity.this);
+            engine.DeleteTaraweeh();
+            UpdatesRequired = false;
 
             return "";
         }
@@ -457,7 +462,8 @@ public class CustomTaraweehActivity extends AppCompatActivity {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             LoadContent(99);
-            ((ProgressBar) findViewById(R.id.prgLoading_CTF)).setVisibility(View.GONE);
+            ((ProgressBar) findViewById(R.id.prgLoadingDelete_CTF)).setVisibility(View.GONE);
+            ((Button) findViewById(R.id.btnDelete_CT)).setVisibility(View.VISIBLE);
             ((Button) findViewById(R.id.btnSave_CT)).setVisibility(View.VISIBLE);
 
         }
@@ -579,6 +585,8 @@ public class CustomTaraweehActivity extends AppCompatActivity {
                         // The title and both counts are stored as the text typed, together with
                         // the day and rakat given to every item.
                         engine.setTaraweeh(taraweeh, ((EditText) findViewById(R.id.txt_Title_CTA)).getText().toString(), ((EditText) findViewById(R.id.txtNOD_CT)).getText().toString(), ((EditText) findViewById(R.id.txtNOR_CT)).getText().toString());
+                        // The new plan replaces any unpublished edits.
+                        UpdatesRequired = false;
                     }
                 } else {
                     // doInBackground runs off the UI thread, so the message view is changed
@@ -603,6 +611,7 @@ public class CustomTaraweehActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
+            LoadContent(99);
 
             ((ProgressBar) findViewById(R.id.prgLoading_CTF)).setVisibility(View.GONE);
             ((Button) findViewById(R.id.btnSave_CT)).setVisibility(View.VISIBLE);
@@ -632,6 +641,7 @@ public class CustomTaraweehActivity extends AppCompatActivity {
                 dbEngine engine;
                 engine = new dbEngine(CustomTaraweehActivity.this);
                 engine.UpdateTaraweeh(taraweehChart, ((EditText) findViewById(R.id.txt_Title_CTA)).getText().toString());
+                UpdatesRequired = false;
                 _data = "Verified";
             }
             return _data;

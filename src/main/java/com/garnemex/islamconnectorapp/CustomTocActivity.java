@@ -385,9 +385,9 @@ public class CustomTocActivity extends AppCompatActivity {
                 //Get Start Surah and Ayah number in Current Rakat
                 CurrentStSurahNo = Integer.parseInt(SClub.split("-")[0].toString().trim().split(":")[0].toString().trim());
                 CurrentStAyahNo = Integer.parseInt(SClub.split("-")[0].toString().trim().split(":")[1].toString().trim());
-                //Get End Surah and Ayah number in Current Rakat
-                CurrentEdSurahNo = Integer.parseInt(EClub.split("-")[1].toString().trim().split(":")[0].toString().trim());
-                CurrentEdAyahNo = Integer.parseInt(EClub.split("-")[1].toString().trim().split(":")[1].toString().trim());
+                //Get End Surah and Ayah number in Current Rakat (a club's end, or a single "S:A")
+                CurrentEdSurahNo = Integer.parseInt(EClub.split("-")[EClub.split("-").length - 1].toString().trim().split(":")[0].toString().trim());
+                CurrentEdAyahNo = Integer.parseInt(EClub.split("-")[EClub.split("-").length - 1].toString().trim().split(":")[1].toString().trim());
 
                 // Text view for the start and end clubs and the sijdah
                 LinearLayout.LayoutParams lin11param = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);

@@ -69,8 +69,8 @@ public class TaraweehJSInterface {
                 String[] currentPositionArray = TaraweehPostion.split("_");
 
                 // Only the last two underscore fields are used, as day and then rakat. For
-                // example, "p_3_8" gives day 3 and rakat 8, saved as "2;3;8". At least two fields
-                // are needed.
+                // example, "p_3_8" gives day 3 and rakat 8, saved in the stored navigation
+                // setting. At least two fields are needed.
                 TaraweehActivity._glbTaraweehDayHold = Integer.parseInt(currentPositionArray[currentPositionArray.length - 2]);
                 TaraweehActivity._glbTaraweehRakatHold = Integer.parseInt(currentPositionArray[currentPositionArray.length - 1]);
 
@@ -78,10 +78,11 @@ public class TaraweehJSInterface {
                 MainActivity._glbTaraweehDay = TaraweehActivity._glbTaraweehDayHold;
                 MainActivity._glbRakatNum = TaraweehActivity._glbTaraweehRakatHold;
 
-                SharedPreferences.Editor editor = MainActivity.sharedpreferences.edit();
-                editor.putString("PagePosition_QuranConnector", "2;" + currentPositionArray[currentPositionArray.length - 2].toString() + ";" + currentPositionArray[currentPositionArray.length - 1].toString());
+                NavigationModel navigation = new CacheEngine().NavigationSetting(false, null, 1);
+                navigation.TaraweehDay = TaraweehActivity._glbTaraweehDayHold;
+                navigation.TaraweehRakatStart = TaraweehActivity._glbTaraweehRakatHold;
                 // commit writes synchronously on this WebView thread.
-                editor.commit();
+                new CacheEngine().NavigationSetting(true, navigation, 1);
             }
         }
     }

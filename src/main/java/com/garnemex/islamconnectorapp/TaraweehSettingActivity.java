@@ -100,23 +100,16 @@ public class TaraweehSettingActivity extends AppCompatActivity {
         _glbCTranslation = _swtConnectorTrans.isChecked();
 
         //Save Taraweeh Setting
-        String configTaraweeh = "ShowTopic:"+ (_glbTSummary.toString()) + ";";
-        // The stored value looks like
-        // "ShowTopic:true;ShowConnector:true;ShowConnectorTranslation:false", with no trailing
-        // semicolon.
-        configTaraweeh += "ShowConnector:"+ (_glbConnectors.toString()) + ";";
-        configTaraweeh += "ShowConnectorTranslation:"+ (_glbCTranslation.toString());
-        SharedPreferences.Editor editor = sharedpreferences.edit();
-        editor.putString("Taraweeh Setting", configTaraweeh);
+        // The connector choices go into the stored Taraweeh setting; the topic choice is kept in
+        // _glbTSummary only, as the setting has no field for it.
+        TaraweehSettingModel configTaraweeh = new CacheEngine().TaraweehSetting(false, null);
+        configTaraweeh._showConnectors = _glbConnectors;
+        configTaraweeh._showConnectorsTranslation = _glbCTranslation;
         // commit() writes synchronously, so the value is saved before the screen closes.
-        editor.commit();
+        new CacheEngine().TaraweehSetting(true, configTaraweeh);
 
         //Save font size setting
-        String configQuran = "FontSize:"+ _selFontSize;
-        SharedPreferences.Editor editorq = sharedpreferences.edit();
-        // Stored as "FontSize:<n>", for example "FontSize:15".
-        editorq.putString("FontSizeSetting", configQuran);
-        editorq.commit();
+        new CacheEngine().AppFontSize(true, _selFontSize);
 
         // Closes only after both preference writes have been committed.
         finish();

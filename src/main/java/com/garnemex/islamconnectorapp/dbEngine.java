@@ -2054,11 +2054,12 @@ public class dbEngine extends SQLiteOpenHelper {
             TaraweehModel tm = new TaraweehModel();
             if (Tc.size()==0){
                 Rc = new ArrayList<RakatChart>();
-                // Start and end are both set to this verse (column 6 is VerseId, 18 the session
-                // note); later rows of the same group only move the end.
-                RakatChart rc = new RakatChart(c.getInt(17),Sura+":"+Verse,Sura+":"+Verse,c.getInt(6),c.getInt(6),c.getString(18),false);
+                // Start and end are both set to this verse, with the id of its club (column 15
+                // is SummaryContentId, the id UpdateTaraweeh and the custom editor use; 18 the
+                // session note); later rows of the same group only move the end.
+                RakatChart rc = new RakatChart(c.getInt(17),Sura+":"+Verse,Sura+":"+Verse,c.getInt(15),c.getInt(15),c.getString(18),false);
                 Rc.add(rc);
-                TaraweehChart tc = new TaraweehChart(c.getInt(16),Sura+":"+Verse,Sura+":"+Verse,c.getInt(6),c.getInt(6),false,Rc);
+                TaraweehChart tc = new TaraweehChart(c.getInt(16),Sura+":"+Verse,Sura+":"+Verse,c.getInt(15),c.getInt(15),false,Rc);
                 Tc.add(tc);
             }else{
                 // Rows arrive ordered by VerseContent.Id, so consecutive rows with the same
@@ -2067,29 +2068,29 @@ public class dbEngine extends SQLiteOpenHelper {
                 if (Tc.get(Tc.size()-1).Level==c.getInt(16)) {
                     if (Tc.get(Tc.size() - 1).RakatChart.get(Tc.get(Tc.size() - 1).RakatChart.size()-1).Level==c.getInt(17)){
                         Tc.get(Tc.size() - 1).Ed_Club = Sura + ":" + Verse;
-                        Tc.get(Tc.size() - 1).Ed_ClubId = c.getInt(6);
+                        Tc.get(Tc.size() - 1).Ed_ClubId = c.getInt(15);
                         Tc.get(Tc.size() - 1).RakatChart.get(Tc.get(Tc.size() - 1).RakatChart.size()-1).Level = c.getInt(17);
                         Tc.get(Tc.size() - 1).RakatChart.get(Tc.get(Tc.size() - 1).RakatChart.size()-1).Ed_Club = Sura + ":" + Verse;
-                        Tc.get(Tc.size() - 1).RakatChart.get(Tc.get(Tc.size() - 1).RakatChart.size()-1).Ed_ClubId = c.getInt(6);
+                        Tc.get(Tc.size() - 1).RakatChart.get(Tc.get(Tc.size() - 1).RakatChart.size()-1).Ed_ClubId = c.getInt(15);
 
                     }else{
                         // Rc is always the rakat list of the last chart in Tc, because it is
                         // replaced whenever a new chart is created, so adding here appends to that
                         // chart and the assignment below re-stores the same list.
-                        RakatChart rc = new RakatChart(c.getInt(17),Sura+":"+Verse,Sura+":"+Verse,c.getInt(6),c.getInt(6),c.getString(18),false);
+                        RakatChart rc = new RakatChart(c.getInt(17),Sura+":"+Verse,Sura+":"+Verse,c.getInt(15),c.getInt(15),c.getString(18),false);
                         Rc.add(rc);
                         Tc.get(Tc.size() - 1).Ed_Club = Sura + ":" + Verse;
-                        Tc.get(Tc.size() - 1).Ed_ClubId = c.getInt(6);
+                        Tc.get(Tc.size() - 1).Ed_ClubId = c.getInt(15);
                         Tc.get(Tc.size() - 1).RakatChart = Rc;
                     }
                 } else {
                     // A new day starts a fresh rakat list; reusing Rc here would make the new
                     // chart share rakats with the previous day.
                     Rc = new ArrayList<RakatChart>();
-                    RakatChart rc = new RakatChart(c.getInt(17),Sura+":"+Verse,Sura+":"+Verse,c.getInt(6),c.getInt(6),c.getString(18),false);
+                    RakatChart rc = new RakatChart(c.getInt(17),Sura+":"+Verse,Sura+":"+Verse,c.getInt(15),c.getInt(15),c.getString(18),false);
                     Rc.add(rc);
 
-                    TaraweehChart tc = new TaraweehChart(c.getInt(16),Sura+":"+Verse,Sura+":"+Verse,c.getInt(6),c.getInt(6),false,Rc);
+                    TaraweehChart tc = new TaraweehChart(c.getInt(16),Sura+":"+Verse,Sura+":"+Verse,c.getInt(15),c.getInt(15),false,Rc);
                     Tc.add(tc);
                 }
             }

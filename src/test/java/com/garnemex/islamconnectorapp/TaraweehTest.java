@@ -1,0 +1,209 @@
+package com.garnemex.islamconnectorapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.SeekBar;
+import android.widget.Switch;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** The Taraweeh screens, from the home screen's Taraweeh tiles. */
+public class TaraweehTest extends AppTest {
+
+    /** Clicks the index-th card of a list and starts the screen it asks for. */
+    private Activity openCard(Activity from, int listId, int index) throws InterruptedException {
+        ((ViewGroup) from.findViewById(listId)).getChildAt(index).performClick();
+        settle();
+        return startNext(from);
+    }
+
+    /** Hands the result of a finished screen back to the screen that started it. */
+    private void returnTo(Activity caller, Activity callee) throws InterruptedException {
+        assertTrue(callee.isFinishing());
+        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(),
+                shadowOf(callee).getResultIntent());
+        settle();
+    }
+
+    /** Lets the main looper run until a background task has shown its result. */
+    private static void settleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) settle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** In the custom day's rakat card, taps the start (0) or end (1) icon and picks a club. */
+    private void pickClub(Activity day, int rakat, int icon, int clubIndex) throws InterruptedException {
+        ViewGroup card = (ViewGroup) ((ViewGroup) day.findViewById(R.id.lytMainTOCDetail_CustTOC)).getChildAt(rakat - 1);
+        ((ViewGroup) ((ViewGroup) card.getChildAt(0)).getChildAt(2)).getChildAt(icon).performClick();
+        settle();
+        Activity picker = startNext(day);
+        picker.findViewById(clubIndex).performClick();
+        returnTo(day, picker);
+    }
+
+    @Test
+    public void tableOfContentsOpensADayWithItsRakats() throws Exception {
+        Activity toc = open(main, R.id.btn_Pre_TC_1);
+        assertTrue(texts(toc).contains("Three nights"));
+        assertTrue(texts(toc).contains("Day 3"));
+
+        Activity day = openCard(toc, R.id.lytMainTableOfContent, 1);
+        String shown = texts(day);
+        assertTrue(shown, shown.contains("Taraweeh Day 2"));
+        assertTrue(shown, shown.contains("Rakat 1"));
+        assertTrue(shown, shown.contains("002:006\nto\n002:007"));
+    }
+
+    @Test
+    public void tableOfContentsFormatAndMosquePickersSaveTheSetting() throws Exception {
+        Activity toc = open(main, R.id.btn_Pre_TC_1);
+        Activity picker = open(toc, R.id.lytTaraweehFormat_TOC);
+        picker.findViewById(1).performClick();
+        returnTo(toc, picker);
+        assertTrue(texts(toc).contains("One night"));
+        assertFalse(texts(toc).contains("Day 2"));
+        assertEquals(Integer.valueOf(6), new CacheEngine().TaraweehSetting(false, null)._taraweehResourceId);
+
+        // A mosque brings its own format with it.
+        picker = open(toc, R.id.lytAffiliates_TOC);
+        picker.findViewById(1).performClick();
+        returnTo(toc, picker);
+        assertTrue(texts(toc).contains("Masjid an-Noor"));
+        assertTrue(texts(toc).contains("Day 3"));
+        TaraweehSettingModel saved = new CacheEngine().TaraweehSetting(false, null);
+        assertEquals(Integer.valueOf(4), saved._taraweehResourceId);
+        assertEquals(Integer.valueOf(1), saved._affiliatedOrganizationId);
+    }
+
+    @Test
+    public void daySummaryShowsTheOpeningStatementAndOverview() throws Exception {
+        Activity day = openCard(open(main, R.id.btn_Pre_TC_1), R.id.lytMainTableOfContent, 0);
+        Activity summary = open(day, R.id.btnOpenningStatement_TOCD);
+        String shown = texts(summary);
+        assertTrue(shown, shown.contains("Night 1: Al-Baqarah 2:1-2:5"));
+        assertTrue(shown, shown.contains("traits of the believers"));
+    }
+
+    @Test
+    public void readerNavigatesToAnotherDayAndOpensAnItemsDetail() throws Exception {
+        Activity day = openCard(open(main, R.id.btn_Pre_TC_1), R.id.lytMainTableOfContent, 0);
+        Activity reader = openCard(day, R.id.lytMainTOCDetail, 0);
+        assertTrue(texts(reader), texts(reader).contains("Who believe in the Unseen"));
+
+        Activity nav = open(reader, R.id.txtTitle_1_TaraweehConnector);
+        ((NumberPicker) nav.findViewById(R.id.pckTaraweehDay)).setValue(2);
+        nav.findViewById(R.id.btnGo_TNS).performClick();
+        returnTo(reader, nav);
+        String shown = texts(reader);
+        assertTrue(shown, shown.contains("And of mankind"));
+        assertFalse(shown, shown.contains("Who believe in the Unseen"));
+
+        // The page's script calls the bridge with "id~title1~title2~title3".
+        new TaraweehJSInterface().GetLevelTwo("7~Day^3~Rakat^1~The^hypocrites");
+        Activity detail = startNext(reader);
+        shown = texts(detail);
+        assertTrue(shown, shown.contains("Day 3"));
+        assertTrue(shown, shown.contains("their hearts are diseased"));
+    }
+
+    @Test
+    public void bridgeSavesTheTaraweehPositionInTheNavigationFormat() throws Exception {
+        new TaraweehJSInterface().getDayRakatPostionForTaraweeh("p_3_2");
+        NavigationModel saved = new CacheEngine().NavigationSetting(false, null, 1);
+        assertEquals(Integer.valueOf(3), saved.TaraweehDay);
+        assertEquals(Integer.valueOf(2), saved.TaraweehRakatStart);
+    }
+
+    @Test
+    public void practiceAnnouncesTheSajdaThenPlaysTheTakbeer() throws Exception {
+        QuranActivity practice = open(main, R.id.btn_Pre_TC_3);
+        String folder = MainActivity._glbAudioRootFolderPath + MainActivity._glbRootFolder + "/Takbeers/";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(folder + "sajda-rakat-1.mp3"),
+                new ShadowMediaPlayer.MediaInfo(500, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(folder + "Takbeer-01-01.mp3"),
+                new ShadowMediaPlayer.MediaInfo(5000, 0));
+        // The shipped plans hold no verse with a sijdah, so the first rakat's first verse is given one.
+        QuranActivity._verseContentArabic.get(1).SuraId = 96;
+        QuranActivity._verseContentArabic.get(1).VerseNum = 19;
+
+        practice.findViewById(R.id.btnPlay_QuranConnector).performClick();
+        assertTrue(new File(folder + "sajda-rakat-1.mp3").length() > 0);
+        assertEquals(DataSource.toDataSource(folder + "sajda-rakat-1.mp3"),
+                shadowOf(practice._audioPlayer_Sijdah_1).getDataSource());
+        assertTrue(practice._audioPlayer_Sijdah_1.isPlaying());
+        assertNull(practice._audioPlayer_Takbeer_0);
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(DataSource.toDataSource(folder + "Takbeer-01-01.mp3"),
+                shadowOf(practice._audioPlayer_Takbeer_0).getDataSource());
+        assertTrue(practice._audioPlayer_Takbeer_0.isPlaying());
+    }
+
+    @Test
+    public void plannerCreatesChangesAndDeletesPlan99() throws Exception {
+        ActivityController<CustomTaraweehActivity> screen = Robolectric.buildActivity(CustomTaraweehActivity.class).setup();
+        CustomTaraweehActivity planner = screen.get();
+        ((EditText) planner.findViewById(R.id.txt_Title_CTA)).setText("My plan");
+        ((EditText) planner.findViewById(R.id.txtNOD_CT)).setText("2");
+        ((EditText) planner.findViewById(R.id.txtNOR_CT)).setText("2");
+        planner.findViewById(R.id.btnSave_CT).performClick();
+        settleUntil(() -> texts(planner).contains("Day 2"));
+        assertEquals("My plan", new dbEngine(planner).getTaraweehResource(99, -1).get(0).Title);
+
+        // Day 1 holds clubs 1-2 in rakat 1 and 3-4 in rakat 2; club 3 moves to rakat 1.
+        Activity day = openCard(planner, R.id.lytMain_CT, 0);
+        pickClub(day, 2, 0, 3);
+        pickClub(day, 1, 1, 2);
+        day.finish();
+        screen.pause().resume();
+        planner.findViewById(R.id.btnPublish_CT).performClick();
+        settleUntil(() -> planner.findViewById(R.id.btnPublish_CT).getVisibility() == View.VISIBLE);
+        assertEquals("001:007", new dbEngine(planner).getTaraweehChart(99, 1).get(0).RakatChart.get(0).Ed_Club);
+        assertEquals("002:001", new dbEngine(planner).getTaraweehChart(99, 1).get(0).RakatChart.get(1).St_Club);
+
+        planner.findViewById(R.id.btnDelete_CT).performClick();
+        settleUntil(() -> !texts(planner).contains("Day 1"));
+        assertTrue(new dbEngine(planner).getTaraweehResource(99, -1).isEmpty());
+        assertTrue(new dbEngine(planner).getTaraweehChart(99, 0).isEmpty());
+    }
+
+    @Test
+    public void settingScreenSavesWhatTheOtherScreensRead() throws Exception {
+        new CacheEngine().TaraweehSetting(true, new TaraweehSettingModel(6, 1, true, true, 0));
+        Activity setting = Robolectric.buildActivity(TaraweehSettingActivity.class).setup().get();
+        ((Switch) setting.findViewById(R.id.swtConnector_Trans)).setChecked(false);
+        ((Switch) setting.findViewById(R.id.swtConnectors)).setChecked(false);
+        ((SeekBar) setting.findViewById(R.id.sbFontSize_1)).setProgress(2);
+        ((TaraweehSettingActivity) setting).onClickProced(null);
+
+        TaraweehSettingModel saved = new CacheEngine().TaraweehSetting(false, null);
+        assertFalse(saved._showConnectors);
+        assertFalse(saved._showConnectorsTranslation);
+        assertEquals(Integer.valueOf(6), saved._taraweehResourceId);
+        assertEquals(Integer.valueOf(15), new CacheEngine().AppFontSize(false, 0));
+
+        Activity about = Robolectric.buildActivity(AboutTaraweehActivity.class).setup().get();
+        assertEquals("file:///android_asset/htmlPages/AboutTaraweeh.html",
+                shadowOf((WebView) about.findViewById(R.id.wbAboutTaraweeh)).getLastLoadedUrl());
+        assertEquals("Opened", MainActivity.sharedpreferences.getString("IsTaraweehOpened", ""));
+    }
+}
