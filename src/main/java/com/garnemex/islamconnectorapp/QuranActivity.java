@@ -412,6 +412,12 @@ public class QuranActivity extends AppCompatActivity {
     @Override
     public void  onResume() {
         super.onResume();
+        // JuzIndexActivity leaves the picked juz in MainActivity._glbSelJuz.
+        if (MainActivity._glbSelJuz > 0) {
+            NavigationSetting.JuzId = MainActivity._glbSelJuz;
+            MainActivity._glbSelJuz = 0;
+            SetDataPosition(1);
+        }
     }
 
     @Override
@@ -585,6 +591,14 @@ public class QuranActivity extends AppCompatActivity {
             _glbMoveRequest = false;
             _glbScrollAttemptCount = 0;
             FontSizeChangeRequest = false;
+            // Restarted by each font change; once the changes stop, the cards are rebuilt in the new size.
+            countDownTimer = new CountDownTimer(1000, 1000) {
+                @Override
+                public void onTick(long l) { }
+
+                @Override
+                public void onFinish() { SetDataPosition(RequestApplicationModuleId == 2 ? 3 : 4); }
+            };
             SeekBar skbQFontSize = findViewById(R.id.skBQFontSize);
             skbQFontSize.setProgress((FontSize - 4) / 3);
             skbQFontSize.setOnTouchListener(new View.OnTouchListener() {
@@ -1407,7 +1421,13 @@ public class QuranActivity extends AppCompatActivity {
     }
 
     public void btnTaraweeh_QuranConnector_Click(View view) {
-        startActivity(new Intent(QuranActivity.this, TaraweehActivity.class));
+        startActivity(new Intent(QuranActivity.this, TaraweehActivity.class)
+                .putExtra("Navigation", new Gson().toJson(NavigationSetting))
+                .putExtra("Quran Setting", new Gson().toJson(Quran_Setting))
+                .putExtra("Taraweeh Setting", new Gson().toJson(Taraweeh_Setting))
+                .putExtra("RequestTypeId", RequestTypeId)
+                .putExtra("RequestApplicationModuleId", RequestApplicationModuleId)
+                .putExtra("SaveNavigation", SaveNavigationnAllowed));
     }
 
     public void btnNavigation_QuranConnector_Click(View view) {

@@ -1,10 +1,16 @@
 package com.garnemex.islamconnectorapp;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Declares no members, so its behavior comes only from AppCompatActivity, and it sets no layout.
+ * Shows its layout and adds no behaviour of its own.
  */
 public class QuranConnectorActivity extends AppCompatActivity {
-
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_quran_connector);
+    }
 }

@@ -1,9 +1,16 @@
 package com.garnemex.islamconnectorapp;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Screen with no behaviour of its own beyond AppCompatActivity.
+ * Shows its layout and adds no behaviour of its own.
  */
 public class SuralistActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_suralist);
+    }
 }

@@ -1,0 +1,84 @@
+package com.garnemex.islamconnectorapp;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
+import android.widget.TextView;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** Recitation and audio download of the Quran reader, with the audio files served by the server stand-in. */
+public class QuranAudioTest extends AppTest {
+
+    /** Robolectric's media player has no playback parameters; the reader sets its speed through them. */
+    @Implements(MediaPlayer.class)
+    public static class MediaPlayerWithSpeed extends ShadowMediaPlayer {
+        private PlaybackParams params = new PlaybackParams();
+
+        @Implementation
+        protected PlaybackParams getPlaybackParams() {
+            return params;
+        }
+
+        @Implementation
+        protected void setPlaybackParams(PlaybackParams params) {
+            this.params = params;
+        }
+    }
+
+    /** Puts a small mp3 where the server stand-in serves the reciter's file for a sura's ruku. */
+    void serve(String file) throws Exception {
+        Path mp3 = serverFolder().resolve("ArabicAudio/Mishary-Alafasy/" + file);
+        Files.createDirectories(mp3.getParent());
+        Files.write(mp3, new byte[] {1, 2, 3, 4});
+    }
+
+    /** Lets the download tasks run and post their results. */
+    static void runDownloads() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            settle();
+            Thread.sleep(50);
+        }
+        QuranTest.runFor(500);
+    }
+
+    @Test
+    public void downloadFetchesAReciterSuraAndMarksItDownloaded() throws Exception {
+        serve("001-01.mp3");
+        QuranActivity q = open(main, R.id.btn_Pre_QC_3);
+        Activity audio = open(q, R.id.btnAudioSetting_QuranConnector);
+        Activity download = open(audio, R.id.btnDownload_AudioSetting);
+        TextView fatihah = download.findViewById(1 + 1000);
+        assertEquals("0 %", fatihah.getText().toString());
+        download.findViewById(1 + 500).performClick();
+        runDownloads();
+        assertEquals("100 %", fatihah.getText().toString());
+        assertTrue(new File(MainActivity._glbAudioRootFolderPath + MainActivity._glbRootFolder, "Arabic/Mishary-Alafasy/001-01.mp3").exists());
+    }
+
+    @Test
+    @Config(shadows = MediaPlayerWithSpeed.class)
+    public void recitationFollowsTheVersesAndStops() throws Exception {
+        serve("001-01.mp3");
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(48000, 0));
+        QuranActivity q = open(main, R.id.btn_Pre_QC_3);
+        QuranTest.runFor(500);
+        q.findViewById(R.id.btnPlay_QuranConnector).performClick();
+        runDownloads();
+        assertTrue(q._audioPlayer_Arabic.isPlaying());
+        int verse = q._rowIndex;
+        QuranTest.runFor(6000);
+        assertEquals(verse + 1, (int) q._rowIndex);
+        q.findViewById(R.id.btnPlay_QuranConnector).performClick();
+        assertFalse(q.isPlaying);
+        assertFalse(q._audioPlayer_Arabic.isPlaying());
+    }
+}

@@ -1,0 +1,262 @@
+package com.garnemex.islamconnectorapp;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.SeekBar;
+import android.widget.Switch;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.test.platform.app.InstrumentationRegistry;
+import java.time.Duration;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The Quran screens, each job walked from the home screen on the shipped database. */
+public class QuranTest extends AppTest {
+
+    /** Runs the main looper for the given time, so delayed posts (scrolls, loads) are done. */
+    static void runFor(int ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Hands the result that the child screen set back to the screen that launched it. */
+    static void giveBack(Activity parent, Activity child) throws Exception {
+        assertTrue(child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        settle();
+        runFor(500);
+    }
+
+    /** Opens the picker that the view starts, taps its entry at the index and returns the choice. */
+    void choose(Activity parent, int viewId, int index) throws Exception {
+        Activity picker = open(parent, viewId);
+        picker.findViewById(R.id.lytMain_Dictionary).findViewById(index).performClick();
+        giveBack(parent, picker);
+    }
+
+    /** The first shown text view under the root whose text holds the given words. */
+    static TextView find(View root, String words) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(words)) return (TextView) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) root).getChildAt(i), words);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Clicks the shown view with the given words and starts the screen it asked for. */
+    Activity openByText(Activity from, String words) throws Exception {
+        find(from.getWindow().getDecorView(), words).performClick();
+        settle();
+        return startNext(from);
+    }
+
+    static void doubleTap(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 150, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 200, MotionEvent.ACTION_UP, 5, 5, 0));
+    }
+
+    static void confirm() throws Exception {
+        settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    static void scroll(Activity quran, int y) {
+        ((ScrollView) quran.findViewById(R.id.scrContent_QuranConnector)).scrollTo(0, y);
+        runFor(500);
+    }
+
+    @Test
+    public void readsBySuraAndPagesOnToTheNextSuraAndBack() throws Exception {
+        QuranActivity q = open(main, R.id.btn_Pre_QC_3);
+        runFor(500);
+        assertTrue(texts(q).contains("Praise be to Allah, Lord of the Worlds"));
+        assertFalse(texts(q).contains("In their hearts is a disease"));
+        scroll(q, 100000);
+        assertTrue(texts(q).contains("In their hearts is a disease"));
+
+        Activity index = open(q, R.id.txtTitle_1_QuranConnector);
+        ((ViewGroup) index.findViewById(R.id.lytMainSurahIndex).findViewById(2)).getChildAt(0).performClick();
+        giveBack(q, index);
+        assertTrue(texts(q).contains("Alif. Lam. Mim."));
+        assertFalse(texts(q).contains("Praise be to Allah"));
+        scroll(q, 100);
+        scroll(q, 0);
+        assertTrue(texts(q).contains("Praise be to Allah, Lord of the Worlds"));
+    }
+
+    @Test
+    public void readsByPageJuzAndVerse() throws Exception {
+        QuranActivity q = open(main, R.id.btn_Pre_QC_3);
+        runFor(500);
+        Activity index = open(q, R.id.txtTitle_2_QuranConnector);
+        index.findViewById(R.id.LytPageCaptionTab_SuraIndex).performClick();
+        index.findViewById(R.id.lytMainPageIndex).findViewById(2).performClick();
+        giveBack(q, index);
+        assertTrue(texts(q).contains("As for the Disbelievers"));
+        assertFalse(texts(q).contains("Alif. Lam. Mim."));
+
+        Activity juz = open(q, R.id.btnQJuz);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(q);
+        juz.findViewById(R.id.lytMainJuzIndex).findViewById(1).performClick();
+        assertTrue(juz.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(q);
+        runFor(500);
+        assertTrue(texts(q).contains("Master of the Day of Judgment"));
+
+        Activity nav = open(q, R.id.btnNavigation_QuranConnector);
+        choose(nav, R.id.lytVerseTopic_QNS, 4);
+        nav.findViewById(R.id.btnGo_QuranNavSetting).performClick();
+        giveBack(q, nav);
+        assertTrue(texts(q).contains("Thee (alone) we worship"));
+        assertFalse(texts(q).contains("Master of the Day of Judgment"));
+    }
+
+    @Test
+    public void readsClubbedWithSummariesInThemeColours() throws Exception {
+        QuranActivity q = open(main, R.id.btn_Pre_QC_2);
+        runFor(500);
+        assertTrue(texts(q).contains("Praise of Allah [1:1-1:3]"));
+        assertTrue(texts(q).contains("The straight path [1:6-1:7]"));
+        View decor = q.getWindow().getDecorView();
+        assertEquals(q.getColor(R.color.BlueDot), find(decor, "Praise be to Allah").getCurrentTextColor());
+        assertEquals(q.getColor(R.color.GreyDot), find(decor, "Master of the Day").getCurrentTextColor());
+
+        Activity rules = open(q, R.id.btnColorRuleEng_QuranConnector);
+        assertTrue(texts(rules).contains("Oneness, names and signs of Allah"));
+        assertTrue(texts(rules).contains("Hereafter"));
+    }
+
+    @Test
+    public void thematicAnalyticsOpenTheQuranOnOneThemeAndTheSuraOutline() throws Exception {
+        Activity about = open(main, R.id.btnAboutThematic);
+        assertEquals("3", ((TextView) about.findViewById(R.id.txtTopicDRule_NoVal_1_AT)).getText().toString());
+        doubleTap(about.findViewById(R.id.lytTopicGrp_1_AT));
+        confirm();
+        Activity themed = startNext(about);
+        runFor(500);
+        assertTrue(texts(themed).contains("رَبِّ الْعَٰلَمِينَ"));
+        assertFalse(texts(themed).contains("مَٰلِكِ يَوْمِ الدِّينِ"));
+
+        QuranActivity q = open(main, R.id.btn_Pre_QC_3);
+        Activity index = open(q, R.id.txtTitle_2_QuranConnector);
+        index.findViewById(R.id.LytPageCaptionTab_SuraIndex).performClick();
+        index.findViewById(R.id.lytMainPageIndex).findViewById(0).performClick();
+        settle();
+        Activity summary = startNext(index);
+        assertTrue(texts(summary).contains("Al-Fatihah"));
+        Activity outline = openByText(summary, "Outline");
+        assertTrue(texts(outline).contains("Praise of Allah (1-4); worship and a prayer for guidance (5-7)."));
+    }
+
+    @Test
+    public void settingsChangeTranslationSummaryAndFontSize() throws Exception {
+        QuranActivity q = open(main, R.id.btn_Pre_QC_3);
+        runFor(500);
+        Activity setting = open(q, R.id.btnSetting_QuranConnector);
+        choose(setting, R.id.lytTranslation_QS, 2);
+        ((Switch) setting.findViewById(R.id.swtSetTopic)).setChecked(true);
+        setting.findViewById(R.id.btnGo_QuranSetting).performClick();
+        giveBack(q, setting);
+        assertTrue(texts(q).contains("سب طرح کی تعریف"));
+        assertFalse(texts(q).contains("Praise be to Allah"));
+        assertTrue(texts(q).contains("Praise of Allah [1:1-1:3]"));
+
+        float size = find(q.getWindow().getDecorView(), "سب طرح کی تعریف").getTextSize();
+        ((SeekBar) q.findViewById(R.id.skBQFontSize)).setProgress(8);
+        runFor(1500);
+        assertTrue(find(q.getWindow().getDecorView(), "سب طرح کی تعریف").getTextSize() > size);
+    }
+
+    @Test
+    public void bookmarksAreSavedListedOpenedAndDeleted() throws Exception {
+        QuranActivity q = open(main, R.id.btn_Pre_QC_3);
+        runFor(500);
+        Activity add = open(q, R.id.btnBookMark_QuranConnector);
+        add.findViewById(R.id.btnSubmitAB_QuranConnector).performClick();
+        giveBack(q, add);
+
+        Activity index = open(q, R.id.txtTitle_1_QuranConnector);
+        ((ViewGroup) index.findViewById(R.id.lytMainSurahIndex).findViewById(2)).getChildAt(0).performClick();
+        giveBack(q, index);
+        assertFalse(texts(q).contains("Praise be to Allah"));
+
+        Activity list = open(q, R.id.btnBookMarkList_QuranConnector);
+        ViewGroup rows = list.findViewById(R.id.lytMain_BookMarkList);
+        assertEquals(1, rows.getChildCount());
+        assertTrue(texts(list).contains("Al-Fatihah"));
+        rows.getChildAt(0).performClick();
+        giveBack(q, list);
+        assertTrue(texts(q).contains("Praise be to Allah, Lord of the Worlds"));
+
+        list = open(q, R.id.btnBookMarkList_QuranConnector);
+        rows = list.findViewById(R.id.lytMain_BookMarkList);
+        rows.getChildAt(0).performLongClick();
+        assertEquals(0, rows.getChildCount());
+    }
+
+    @Test
+    public void searchFindsAWordAndSaysSoWhenNoneHoldsIt() throws Exception {
+        Activity search = open(main, R.id.btn_Pre_QC_7);
+        choose(search, R.id.btnSearchOption_Search, 2);
+        EditText field = search.findViewById(R.id.edtSearch_QC);
+        field.setText("guidance");
+        assertTrue(texts(search).contains("Total : 2"));
+        assertTrue(texts(search).contains("These depend on"));
+        field.setText("camel");
+        assertTrue(texts(search).contains("Total : 0"));
+        field.setText("");
+        assertTrue(texts(search).contains("Total : 0"));
+    }
+
+    @Test
+    public void wordByWordAndTheWordDictionary() throws Exception {
+        // The word screen measures the activity's display, which Robolectric gives only to activity contexts.
+        System.setProperty("robolectric.createActivityContexts", "true");
+        try {
+            Activity words = open(main, R.id.btn_Pre_QC_4);
+            assertTrue(texts(words).contains("Al-Fatihah"));
+            assertEquals("1 To 13 From 13", ((TextView) words.findViewById(R.id.txtCDetail_WQ)).getText().toString());
+            Activity setting = open(words, R.id.btnSetting_QW);
+            assertTrue(texts(setting).contains("English"));
+
+            Activity dictionary = open(main, R.id.btn_Pre_QC_8);
+            assertTrue(texts(dictionary).contains("ٱلْحَمْدُ"));
+            Activity found = openByText(dictionary, "View");
+            assertTrue(texts(found).contains("Word Search Result"));
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts");
+        }
+    }
+
+    @Test
+    public void waqfGuide() throws Exception {
+        QuranActivity q = open(main, R.id.btn_Pre_QC_3);
+        Activity waqf = open(q, R.id.btnWaqfs_QuranConnector);
+        assertTrue(texts(waqf).contains("Necessary stop: always stop here."));
+        assertTrue(texts(waqf).contains("Do not stop here."));
+    }
+
+    @Test
+    public void screensThatNothingStartsOpenOnTheirLayouts() {
+        assertNotNull(Robolectric.setupActivity(QuranConnectorActivity.class).findViewById(R.id.lytMain_QuranConnector1));
+        assertNotNull(Robolectric.setupActivity(SuralistActivity.class).findViewById(R.id.wbSuraContent));
+        assertNotNull(Robolectric.setupActivity(LuzListActivity.class).getWindow().getDecorView());
+        assertNotNull(Robolectric.setupActivity(ColorRulesUrdActivity.class).findViewById(R.id.imageView12));
+    }
+}
