@@ -118,6 +118,17 @@ public class PremiumTest extends AppTest {
         assertEquals(View.VISIBLE, promo.findViewById(R.id.btnGPSend).getVisibility());
     }
 
+    @Test
+    public void aStoredPromoCodeIsRefusedWhenVerified() throws Exception {
+        MainActivity.sharedpreferences.edit().putString("PromoCode", "RAMADAN").commit();
+        MainActivity._IsIAPVerificationProcessCompleted = true;
+        MainActivity.VerifyPurchases();
+        waitFor(() -> MainActivity.sharedpreferences.getInt("AppPurchased", 0) == 2);
+
+        assertEquals("", MainActivity.sharedpreferences.getString("PromoCode", ""));
+        assertEquals(2, MainActivity.ServerSubscriptionVerificationStatus.intValue());
+    }
+
     /** The message of the dialog shown last. */
     static String alertMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
