@@ -12,6 +12,10 @@ import android.widget.TextView;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
+import static org.junit.Assert.assertTrue;
+
+import java.util.function.BooleanSupplier;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -56,6 +60,12 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets the app run until the condition holds (replies come from other threads), for at most about twenty seconds. */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) settle();
+        assertTrue("the screen did not get there in time", condition.getAsBoolean());
+    }
+
     /** Clicks the view and starts the activity that the click asked for, as Android would. */
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T open(Activity from, int viewId) throws InterruptedException {
@@ -77,6 +87,11 @@ public abstract class AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The text of the activity's text view. */
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The texts that the activity shows, one per line. */

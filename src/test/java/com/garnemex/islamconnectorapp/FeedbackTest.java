@@ -39,7 +39,7 @@ public class FeedbackTest extends AppTest {
         ((EditText) feedback.findViewById(R.id.txtMsg)).setText("Jazak Allah khair");
         feedback.findViewById(R.id.btnFBSend).performClick();
         TextView message = feedback.findViewById(R.id.lblMsg);
-        PremiumTest.waitFor(() -> message.length() > 0);
+        waitFor(() -> message.length() > 0);
 
         assertEquals("Thank you, your message has been sent.", message.getText().toString());
         List<String> sent = server.feedback();
@@ -56,7 +56,7 @@ public class FeedbackTest extends AppTest {
         ((EditText) rating.findViewById(R.id.txtEmail_RF)).setText("amina@example.org");
         ((EditText) rating.findViewById(R.id.txtComments_RF)).setText("Very useful");
         rating.findViewById(R.id.btnSave_RF).performClick();
-        PremiumTest.waitFor(rating::isFinishing);
+        waitFor(rating::isFinishing);
 
         List<String> sent = server.ratings();
         assertEquals(1, sent.size());

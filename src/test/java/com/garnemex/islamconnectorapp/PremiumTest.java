@@ -134,10 +134,4 @@ public class PremiumTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
-
-    /** Lets the app run until the condition holds (replies come from other threads), for at most ten seconds. */
-    static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) settle();
-        assertTrue("the screen did not get there in time", condition.getAsBoolean());
-    }
 }

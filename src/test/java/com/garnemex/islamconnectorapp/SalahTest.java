@@ -33,7 +33,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -102,7 +101,7 @@ public class SalahTest extends AppTest {
         Activity settings = open(main, R.id.btnSalahSetting_Main);
         ((EditText) settings.findViewById(R.id.edtLocation_SCS)).setText("Istanbul");
         settings.findViewById(R.id.btnSearch_SCS).performClick();
-        until(() -> "41.0082".equals(text(settings, R.id.edtatitude_SCS)));
+        waitFor(() -> "41.0082".equals(text(settings, R.id.edtatitude_SCS)));
         NumberPicker method = settings.findViewById(R.id.pckCalcMethod);
         method.setValue(4); // Umm al-Qura
         shadowOf(method).getOnValueChangeListener().onValueChange(method, 1, 4);
@@ -134,7 +133,7 @@ public class SalahTest extends AppTest {
         Activity settings = open(main, R.id.btnSalahSetting_Main);
         System.setProperty("islamconnector.server", "http://127.0.0.1:1/");
         settings.findViewById(R.id.btnSearch_SCS).performClick();
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Request failed by server, Please try again!.",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertEquals("24.8607", text(settings, R.id.edtatitude_SCS));
@@ -264,10 +263,6 @@ public class SalahTest extends AppTest {
         return hour * 60 + Integer.parseInt(time.substring(3, 5));
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The visible texts under a view, in order. */
     private static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
@@ -277,11 +272,5 @@ public class SalahTest extends AppTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return out;
-    }
-
-    /** Lets the app's background work finish until the condition holds (at most ten seconds). */
-    private static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) settle();
-        assertTrue(condition.getAsBoolean());
     }
 }
