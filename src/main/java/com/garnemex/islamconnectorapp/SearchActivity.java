@@ -93,7 +93,7 @@ public class SearchActivity extends AppCompatActivity {
             // The selected value is the Id of the entry at RequestelectedIndex, not the index
             // itself; getSearch passes this Id to the query.
             Resource_Dictionary.RequestelectedValue = Resource_Dictionary.DictionaryModelList.get(Resource_Dictionary.RequestelectedIndex).Id;
-            ((Button) findViewById(R.id.btnSearchOption_Search)).setText(Resource_Dictionary.DictionaryModelList.get(Resource_Dictionary.RequestelectedValue).Title);
+            ((Button) findViewById(R.id.btnSearchOption_Search)).setText(Resource_Dictionary.DictionaryModelList.get(Resource_Dictionary.RequestelectedIndex).Title);
 
             // Marks the preselected entry so it shows as checked when the dictionary screen opens.
             Resource_Dictionary.DictionaryModelList.get(Resource_Dictionary.RequestelectedIndex).IsChecked = true;

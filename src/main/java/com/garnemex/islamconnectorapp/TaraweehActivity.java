@@ -246,6 +246,15 @@ public class TaraweehActivity extends AppCompatActivity {
 
 
             _myContext = this;
+            // Restarted by each font change; once the changes stop, the cards are rebuilt in the new
+            // size and LoadContent's SetDataPosition(1) returns to the day and rakat on screen.
+            countDownTimer = new CountDownTimer(1000, 1000) {
+                @Override
+                public void onTick(long l) { }
+
+                @Override
+                public void onFinish() { LoadContent(); }
+            };
             SeekBar skBTFontSize = (SeekBar) findViewById(R.id.skBTFontSize);
             // Inverse of the mapping in onProgressChanged, using integer division. Example:
             // FontSize 16 gives progress 4, while FontSize 12 gives progress 2, which maps back to

@@ -74,6 +74,14 @@ public abstract class AppTest {
         return (T) startNext(from);
     }
 
+    /** Hands the result of a finished screen back to the screen that opened it. */
+    protected static void answer(Activity to, Activity finished) throws InterruptedException {
+        assertTrue(finished.isFinishing());
+        shadowOf(to).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+        settle();
+    }
+
     /** Starts the activity that the given one asked for last. */
     protected Activity startNext(Activity from) throws InterruptedException {
         Intent next = shadowOf(from).getNextStartedActivity();

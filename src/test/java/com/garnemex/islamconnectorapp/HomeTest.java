@@ -206,14 +206,6 @@ public class HomeTest extends AppTest {
         answer(from, picker);
     }
 
-    /** Hands the result of a finished screen back to the screen that opened it. */
-    private static void answer(Activity to, Activity finished) throws InterruptedException {
-        assertTrue(finished.isFinishing());
-        shadowOf(to).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
-                shadowOf(finished).getResultIntent());
-        settle();
-    }
-
     private static boolean newVersionAlertShown() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) return false;

@@ -5,7 +5,9 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
+import android.view.View;
 import android.widget.TextView;
+import androidx.cardview.widget.CardView;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -80,5 +82,41 @@ public class QuranAudioTest extends AppTest {
         q.findViewById(R.id.btnPlay_QuranConnector).performClick();
         assertFalse(q.isPlaying);
         assertFalse(q._audioPlayer_Arabic.isPlaying());
+        // The button has no pause: a new press plays on from the verse where it stopped.
+        q.findViewById(R.id.btnPlay_QuranConnector).performClick();
+        runDownloads();
+        assertTrue(q._audioPlayer_Arabic.isPlaying());
+        assertEquals(verse + 1, (int) q._rowIndex);
+    }
+
+    @Test
+    @Config(shadows = MediaPlayerWithSpeed.class)
+    public void rukuRepeatChosenInTheAudioSettingPlaysTheRukuAgain() throws Exception {
+        serve("001-01.mp3");
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(48000, 0));
+        QuranActivity q = open(main, R.id.btn_Pre_QC_3);
+        QuranTest.runFor(500);
+        Activity audio = open(q, R.id.btnAudioSetting_QuranConnector);
+        Activity picker = open(audio, R.id.lytRepeatFrequency_AS);
+        picker.findViewById(R.id.lytMain_Dictionary).findViewById(1).performClick();
+        QuranTest.giveBack(audio, picker);
+        assertEquals("Repeat each ruku", ((TextView) audio.findViewById(R.id.txtRepeatFrequency_AS)).getText().toString());
+        audio.findViewById(R.id.btnASARMax).performClick();
+        audio.findViewById(R.id.btnGo_AudioSetting).performClick();
+        QuranTest.giveBack(q, audio);
+
+        // The last verse of Al-Fatihah's only ruku is selected and played.
+        View last = QuranTest.find(q.getWindow().getDecorView(), "those who go astray");
+        while (!(last instanceof CardView)) last = (View) last.getParent();
+        last.performClick();
+        int verse = Integer.parseInt(last.getTag().toString());
+        q.findViewById(R.id.btnPlay_QuranConnector).performClick();
+        runDownloads();
+        assertEquals(verse, (int) q._rowIndex);
+        QuranTest.runFor(7000);
+        // At the ruku's end playback goes back to the ruku's start (the sura's first row) for the second round.
+        assertEquals(2, (int) q._repeatCount);
+        assertEquals(0, (int) q._rowIndex);
+        assertTrue(q._audioPlayer_Arabic.isPlaying());
     }
 }

@@ -19,6 +19,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The Quran screens, each job walked from the home screen on the shipped database. */
@@ -31,9 +32,7 @@ public class QuranTest extends AppTest {
 
     /** Hands the result that the child screen set back to the screen that launched it. */
     static void giveBack(Activity parent, Activity child) throws Exception {
-        assertTrue(child.isFinishing());
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        settle();
+        answer(parent, child);
         runFor(500);
     }
 
@@ -213,6 +212,7 @@ public class QuranTest extends AppTest {
     @Test
     public void searchFindsAWordAndSaysSoWhenNoneHoldsIt() throws Exception {
         Activity search = open(main, R.id.btn_Pre_QC_7);
+        assertEquals("Usmani", ((TextView) search.findViewById(R.id.btnSearchOption_Search)).getText().toString());
         choose(search, R.id.btnSearchOption_Search, 2);
         EditText field = search.findViewById(R.id.edtSearch_QC);
         field.setText("guidance");
@@ -225,6 +225,7 @@ public class QuranTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // words are set in rows by their measured width, which legacy graphics gives as 0
     public void wordByWordAndTheWordDictionary() throws Exception {
         // The word screen measures the activity's display, which Robolectric gives only to activity contexts.
         System.setProperty("robolectric.createActivityContexts", "true");
@@ -232,6 +233,7 @@ public class QuranTest extends AppTest {
             Activity words = open(main, R.id.btn_Pre_QC_4);
             assertTrue(texts(words).contains("Al-Fatihah"));
             assertEquals("1 To 13 From 13", ((TextView) words.findViewById(R.id.txtCDetail_WQ)).getText().toString());
+            assertTrue(texts(words).contains("ٱلْحَمْدُ\nAll praise\n"));
             Activity setting = open(words, R.id.btnSetting_QW);
             assertTrue(texts(setting).contains("English"));
 
@@ -257,6 +259,8 @@ public class QuranTest extends AppTest {
         assertNotNull(Robolectric.setupActivity(QuranConnectorActivity.class).findViewById(R.id.lytMain_QuranConnector1));
         assertNotNull(Robolectric.setupActivity(SuralistActivity.class).findViewById(R.id.wbSuraContent));
         assertNotNull(Robolectric.setupActivity(LuzListActivity.class).getWindow().getDecorView());
-        assertNotNull(Robolectric.setupActivity(ColorRulesUrdActivity.class).findViewById(R.id.imageView12));
+        Activity urdu = Robolectric.setupActivity(ColorRulesUrdActivity.class);
+        assertNotNull(urdu.findViewById(R.id.imageView12));
+        assertTrue(texts(urdu).contains("نیلا: اللہ کی وحدانیت، صفات اور نشانیاں"));
     }
 }

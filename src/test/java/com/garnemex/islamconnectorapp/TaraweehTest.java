@@ -17,7 +17,6 @@ import android.widget.Switch;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,20 +35,6 @@ public class TaraweehTest extends AppTest {
         return startNext(from);
     }
 
-    /** Hands the result of a finished screen back to the screen that started it. */
-    private void returnTo(Activity caller, Activity callee) throws InterruptedException {
-        assertTrue(callee.isFinishing());
-        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(),
-                shadowOf(callee).getResultIntent());
-        settle();
-    }
-
-    /** Lets the main looper run until a background task has shown its result. */
-    private static void settleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) settle();
-        assertTrue(done.getAsBoolean());
-    }
-
     /** In the custom day's rakat card, taps the start (0) or end (1) icon and picks a club. */
     private void pickClub(Activity day, int rakat, int icon, int clubIndex) throws InterruptedException {
         ViewGroup card = (ViewGroup) ((ViewGroup) day.findViewById(R.id.lytMainTOCDetail_CustTOC)).getChildAt(rakat - 1);
@@ -57,7 +42,7 @@ public class TaraweehTest extends AppTest {
         settle();
         Activity picker = startNext(day);
         picker.findViewById(clubIndex).performClick();
-        returnTo(day, picker);
+        answer(day, picker);
     }
 
     @Test
@@ -78,7 +63,7 @@ public class TaraweehTest extends AppTest {
         Activity toc = open(main, R.id.btn_Pre_TC_1);
         Activity picker = open(toc, R.id.lytTaraweehFormat_TOC);
         picker.findViewById(1).performClick();
-        returnTo(toc, picker);
+        answer(toc, picker);
         assertTrue(texts(toc).contains("One night"));
         assertFalse(texts(toc).contains("Day 2"));
         assertEquals(Integer.valueOf(6), new CacheEngine().TaraweehSetting(false, null)._taraweehResourceId);
@@ -86,7 +71,7 @@ public class TaraweehTest extends AppTest {
         // A mosque brings its own format with it.
         picker = open(toc, R.id.lytAffiliates_TOC);
         picker.findViewById(1).performClick();
-        returnTo(toc, picker);
+        answer(toc, picker);
         assertTrue(texts(toc).contains("Masjid an-Noor"));
         assertTrue(texts(toc).contains("Day 3"));
         TaraweehSettingModel saved = new CacheEngine().TaraweehSetting(false, null);
@@ -112,10 +97,15 @@ public class TaraweehTest extends AppTest {
         Activity nav = open(reader, R.id.txtTitle_1_TaraweehConnector);
         ((NumberPicker) nav.findViewById(R.id.pckTaraweehDay)).setValue(2);
         nav.findViewById(R.id.btnGo_TNS).performClick();
-        returnTo(reader, nav);
+        answer(reader, nav);
         String shown = texts(reader);
         assertTrue(shown, shown.contains("And of mankind"));
         assertFalse(shown, shown.contains("Who believe in the Unseen"));
+
+        float size = QuranTest.find(reader.getWindow().getDecorView(), "And of mankind").getTextSize();
+        ((SeekBar) reader.findViewById(R.id.skBTFontSize)).setProgress(8);
+        QuranTest.runFor(1500);
+        assertTrue(QuranTest.find(reader.getWindow().getDecorView(), "And of mankind").getTextSize() > size);
 
         // The page's script calls the bridge with "id~title1~title2~title3".
         new TaraweehJSInterface().GetLevelTwo("7~Day^3~Rakat^1~The^hypocrites");
@@ -166,7 +156,7 @@ public class TaraweehTest extends AppTest {
         ((EditText) planner.findViewById(R.id.txtNOD_CT)).setText("2");
         ((EditText) planner.findViewById(R.id.txtNOR_CT)).setText("2");
         planner.findViewById(R.id.btnSave_CT).performClick();
-        settleUntil(() -> texts(planner).contains("Day 2"));
+        waitFor(() -> texts(planner).contains("Day 2"));
         assertEquals("My plan", new dbEngine(planner).getTaraweehResource(99, -1).get(0).Title);
 
         // Day 1 holds clubs 1-2 in rakat 1 and 3-4 in rakat 2; club 3 moves to rakat 1.
@@ -176,12 +166,12 @@ public class TaraweehTest extends AppTest {
         day.finish();
         screen.pause().resume();
         planner.findViewById(R.id.btnPublish_CT).performClick();
-        settleUntil(() -> planner.findViewById(R.id.btnPublish_CT).getVisibility() == View.VISIBLE);
+        waitFor(() -> planner.findViewById(R.id.btnPublish_CT).getVisibility() == View.VISIBLE);
         assertEquals("001:007", new dbEngine(planner).getTaraweehChart(99, 1).get(0).RakatChart.get(0).Ed_Club);
         assertEquals("002:001", new dbEngine(planner).getTaraweehChart(99, 1).get(0).RakatChart.get(1).St_Club);
 
         planner.findViewById(R.id.btnDelete_CT).performClick();
-        settleUntil(() -> !texts(planner).contains("Day 1"));
+        waitFor(() -> !texts(planner).contains("Day 1"));
         assertTrue(new dbEngine(planner).getTaraweehResource(99, -1).isEmpty());
         assertTrue(new dbEngine(planner).getTaraweehChart(99, 0).isEmpty());
     }
