@@ -112,6 +112,7 @@ public class AddBookmarkActivity extends AppCompatActivity {
                         // The title must be non-empty. The screen closes only when setBookMark
                         // returns 1; otherwise it stays open with no message.
                         if (((EditText) findViewById(R.id.txtTitleAB_QuranConnector)).getText().length() > 0) {
+                            _bookMark.Title = ((EditText) findViewById(R.id.txtTitleAB_QuranConnector)).getText().toString();
                             if (new dbEngine(AddBookmarkActivity.this).setBookMark(_bookMark) == 1) {
                                 finish();
                             }

@@ -187,6 +187,12 @@ public class QuranTest extends AppTest {
         QuranActivity q = open(main, R.id.btn_Pre_QC_3);
         runFor(500);
         Activity add = open(q, R.id.btnBookMark_QuranConnector);
+        EditText name = add.findViewById(R.id.txtTitleAB_QuranConnector);
+        name.setText("");
+        add.findViewById(R.id.btnSubmitAB_QuranConnector).performClick();
+        assertFalse(add.isFinishing());
+        assertEquals("Please enter a name for the bookmark.", text(add, R.id.lblMsgAB_QuranConnector));
+        name.setText("Morning reading");
         add.findViewById(R.id.btnSubmitAB_QuranConnector).performClick();
         giveBack(q, add);
 
@@ -198,7 +204,7 @@ public class QuranTest extends AppTest {
         Activity list = open(q, R.id.btnBookMarkList_QuranConnector);
         ViewGroup rows = list.findViewById(R.id.lytMain_BookMarkList);
         assertEquals(1, rows.getChildCount());
-        assertTrue(texts(list).contains("Al-Fatihah"));
+        assertTrue(texts(list).contains("Morning reading\n1 - Al-Fatihah"));
         rows.getChildAt(0).performClick();
         giveBack(q, list);
         assertTrue(texts(q).contains("Praise be to Allah, Lord of the Worlds"));
