@@ -108,7 +108,7 @@ public class DownloadActivity extends AppCompatActivity {
         txtDWNReciter.setText(((Resource)new dbEngine(this).getResource(2,Quran_Setting._reciterResourceId).get(0)).Title.replace(" ","-")+"/");
 
         TextView txtDWNTranslation=(TextView)findViewById(R.id.txtDWNTranslation) ;
-        txtDWNTranslation.setText(((Resource)new dbEngine(this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.replace(" ","-")+"/");
+        txtDWNTranslation.setText(((Resource)new dbEngine(this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.toLowerCase().replace(" ","-")+"/");
         //
         if(RequestApplicationModuleId==2) {
             //--- Taraweeh
@@ -264,9 +264,9 @@ public class DownloadActivity extends AppCompatActivity {
                 if (Quran_Setting._translationResourceId!=0 && Quran_Setting._translationAudio && _type == 1)
                 {
                     //------------------------------ Translation Audio
-                    File fl = new File(MainActivity._glbAudioRootFolderPath.toString() +MainActivity._glbRootFolder+_translationFolder+ "/" + ((Resource)new dbEngine(this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.replace(" ","-") + "/");
+                    File fl = new File(MainActivity._glbAudioRootFolderPath.toString() +MainActivity._glbRootFolder+_translationFolder+ "/" + ((Resource)new dbEngine(this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.toLowerCase().replace(" ","-") + "/");
                     try {
-                        fl = new File(MainActivity._glbAudioRootFolderPath.toString() +MainActivity._glbRootFolder+_translationFolder+ "/" + ((Resource)new dbEngine(this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.replace(" ","-") + "/" + file + ".mp3");
+                        fl = new File(MainActivity._glbAudioRootFolderPath.toString() +MainActivity._glbRootFolder+_translationFolder+ "/" + ((Resource)new dbEngine(this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.toLowerCase().replace(" ","-") + "/" + file + ".mp3");
                         if (fl.exists()) {
                             DownloadCount = DownloadCount + 1;
                         }
@@ -333,13 +333,13 @@ public class DownloadActivity extends AppCompatActivity {
                 if (Quran_Setting._translationResourceId!=0 && Quran_Setting._translationAudio && _type == 1)
                 {
                     //------------------------------ Translation Audio
-                    File fl = new File(MainActivity._glbAudioRootFolderPath.toString() +MainActivity._glbRootFolder+_translationFolder+ "/" + ((Resource)new dbEngine(this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.replace(" ","-") + "/");
+                    File fl = new File(MainActivity._glbAudioRootFolderPath.toString() +MainActivity._glbRootFolder+_translationFolder+ "/" + ((Resource)new dbEngine(this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.toLowerCase().replace(" ","-") + "/");
                     try {
-                        fl = new File(MainActivity._glbAudioRootFolderPath.toString() +MainActivity._glbRootFolder+_translationFolder+ "/" + ((Resource)new dbEngine(this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.replace(" ","-") + "/" + file + ".mp3");
+                        fl = new File(MainActivity._glbAudioRootFolderPath.toString() +MainActivity._glbRootFolder+_translationFolder+ "/" + ((Resource)new dbEngine(this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.toLowerCase().replace(" ","-") + "/" + file + ".mp3");
                         if (fl.exists()) {
                             fl.delete();
                         }
-                        fl = new File(MainActivity._glbAudioRootFolderPath.toString() +MainActivity._glbRootFolder+_translationFolder+ "/" + ((Resource)new dbEngine(this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.replace(" ","-") + "/" + file + ".xml");
+                        fl = new File(MainActivity._glbAudioRootFolderPath.toString() +MainActivity._glbRootFolder+_translationFolder+ "/" + ((Resource)new dbEngine(this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.toLowerCase().replace(" ","-") + "/" + file + ".xml");
                         if (fl.exists()) {
                             fl.delete();
                         }
@@ -636,8 +636,8 @@ public class DownloadActivity extends AppCompatActivity {
                                 _downloadQuo_MiniClass.IsDownloading=false;
                                 _downloadQuo_MiniClass.Status="";
                                 _downloadQuo_MiniClass.serverFolder="TranslationAudio/";
-                                _downloadQuo_MiniClass.fromURL=((Resource)new dbEngine(DownloadActivity.this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.replace(" ","-")+"/";
-                                _downloadQuo_MiniClass.toPath=MainActivity._glbAudioRootFolderPath.toString()+MainActivity._glbRootFolder+_translationFolder+"/"+((Resource)new dbEngine(DownloadActivity.this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.replace(" ","-") + "/";
+                                _downloadQuo_MiniClass.fromURL=((Resource)new dbEngine(DownloadActivity.this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.toLowerCase().replace(" ","-")+"/";
+                                _downloadQuo_MiniClass.toPath=MainActivity._glbAudioRootFolderPath.toString()+MainActivity._glbRootFolder+_translationFolder+"/"+((Resource)new dbEngine(DownloadActivity.this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.toLowerCase().replace(" ","-") + "/";
                                 _downloadQuo.add(_downloadQuo_MiniClass);
                             }
                         }
@@ -954,8 +954,8 @@ public class DownloadActivity extends AppCompatActivity {
                                         _downloadQuo_MiniClass.IsDownloading=false;
                                         _downloadQuo_MiniClass.Status="";
                                         _downloadQuo_MiniClass.serverFolder="TranslationAudio/";
-                                        _downloadQuo_MiniClass.fromURL=((Resource)new dbEngine(DownloadActivity.this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.replace(" ","-")+"/";
-                                        _downloadQuo_MiniClass.toPath=MainActivity._glbAudioRootFolderPath.toString()+MainActivity._glbRootFolder+_translationFolder+"/"+((Resource)new dbEngine(DownloadActivity.this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.replace(" ","-") + "/";
+                                        _downloadQuo_MiniClass.fromURL=((Resource)new dbEngine(DownloadActivity.this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.toLowerCase().replace(" ","-")+"/";
+                                        _downloadQuo_MiniClass.toPath=MainActivity._glbAudioRootFolderPath.toString()+MainActivity._glbRootFolder+_translationFolder+"/"+((Resource)new dbEngine(DownloadActivity.this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.toLowerCase().replace(" ","-") + "/";
                                         _downloadQuo.add(_downloadQuo_MiniClass);
                                     }
                                 }
@@ -1379,7 +1379,7 @@ public class DownloadActivity extends AppCompatActivity {
     public Boolean CheckTranslationAudioFiles(Integer _fromType,String FileName)
     {
         // Works like CheckArabicAudioFiles but for translation audio, which is checked only when
-        // _translationAudio is on. Here the asset folder keeps the title's original case.
+        // _translationAudio is on. Its folders use the lowercased title, as the reader's do.
         Boolean _result=true;
         if(_fromType==1)
         {
@@ -1387,7 +1387,7 @@ public class DownloadActivity extends AppCompatActivity {
             {
                 //------------------------------ Translation Audio
 
-                File fl=new File(MainActivity._glbAudioRootFolderPath.toString() +MainActivity._glbRootFolder+_translationFolder+ "/" + ((Resource)new dbEngine(this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.replace(" ","-") + "/");
+                File fl=new File(MainActivity._glbAudioRootFolderPath.toString() +MainActivity._glbRootFolder+_translationFolder+ "/" + ((Resource)new dbEngine(this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.toLowerCase().replace(" ","-") + "/");
                 if(!fl.exists())
                 {
                     fl.mkdir();
@@ -1395,13 +1395,13 @@ public class DownloadActivity extends AppCompatActivity {
 
                 try {
 
-                    fl = new File(MainActivity._glbAudioRootFolderPath.toString() +MainActivity._glbRootFolder+_translationFolder+ "/" + ((Resource)new dbEngine(this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.replace(" ","-") + "/" + FileName + ".xml");
+                    fl = new File(MainActivity._glbAudioRootFolderPath.toString() +MainActivity._glbRootFolder+_translationFolder+ "/" + ((Resource)new dbEngine(this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.toLowerCase().replace(" ","-") + "/" + FileName + ".xml");
                     if (!fl.exists())
                     {
-                        copyAssetFile("xml/"+((Resource)new dbEngine(this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.replace(" ","-")+"/"+FileName+".xml", MainActivity._glbAudioRootFolderPath.toString() +MainActivity._glbRootFolder+_translationFolder+ "/" + ((Resource)new dbEngine(this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.replace(" ","-") + "/" + FileName + ".xml");
+                        copyAssetFile("xml/"+((Resource)new dbEngine(this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.toLowerCase().replace(" ","-")+"/"+FileName+".xml", MainActivity._glbAudioRootFolderPath.toString() +MainActivity._glbRootFolder+_translationFolder+ "/" + ((Resource)new dbEngine(this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.toLowerCase().replace(" ","-") + "/" + FileName + ".xml");
                     }
 
-                    fl = new File( MainActivity._glbAudioRootFolderPath.toString() +MainActivity._glbRootFolder+_translationFolder+ "/" + ((Resource)new dbEngine(this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.replace(" ","-") + "/" + FileName + ".mp3");
+                    fl = new File( MainActivity._glbAudioRootFolderPath.toString() +MainActivity._glbRootFolder+_translationFolder+ "/" + ((Resource)new dbEngine(this).getResource(3,Quran_Setting._translationResourceId).get(0)).Title.toLowerCase().replace(" ","-") + "/" + FileName + ".mp3");
                     if (!fl.exists())
                     {
                         _result=false;

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 import android.view.View;
+import android.widget.Switch;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import java.io.File;
@@ -38,7 +39,11 @@ public class QuranAudioTest extends AppTest {
 
     /** Puts a small mp3 where the server stand-in serves the reciter's file for a sura's ruku. */
     void serve(String file) throws Exception {
-        Path mp3 = serverFolder().resolve("ArabicAudio/Mishary-Alafasy/" + file);
+        serve("ArabicAudio/Mishary-Alafasy/", file);
+    }
+
+    void serve(String folder, String file) throws Exception {
+        Path mp3 = serverFolder().resolve(folder + file);
         Files.createDirectories(mp3.getParent());
         Files.write(mp3, new byte[] {1, 2, 3, 4});
     }
@@ -53,9 +58,14 @@ public class QuranAudioTest extends AppTest {
     }
 
     @Test
-    public void downloadFetchesAReciterSuraAndMarksItDownloaded() throws Exception {
+    public void downloadFetchesAReciterAndTranslationSuraWhereTheReaderPlaysIt() throws Exception {
         serve("001-01.mp3");
+        serve("TranslationAudio/pickthall/", "001-01.mp3");
         QuranActivity q = open(main, R.id.btn_Pre_QC_3);
+        Activity setting = open(q, R.id.btnSetting_QuranConnector);
+        ((Switch) setting.findViewById(R.id.swtSetTranslationAudioMute)).setChecked(true);
+        setting.findViewById(R.id.btnGo_QuranSetting).performClick();
+        QuranTest.giveBack(q, setting);
         Activity audio = open(q, R.id.btnAudioSetting_QuranConnector);
         Activity download = open(audio, R.id.btnDownload_AudioSetting);
         TextView fatihah = download.findViewById(1 + 1000);
@@ -63,7 +73,11 @@ public class QuranAudioTest extends AppTest {
         download.findViewById(1 + 500).performClick();
         runDownloads();
         assertEquals("100 %", fatihah.getText().toString());
-        assertTrue(new File(MainActivity._glbAudioRootFolderPath + MainActivity._glbRootFolder, "Arabic/Mishary-Alafasy/001-01.mp3").exists());
+        File root = new File(MainActivity._glbAudioRootFolderPath + MainActivity._glbRootFolder);
+        assertTrue(new File(root, "Arabic/Mishary-Alafasy/001-01.mp3").exists());
+        // The reader plays the translation from the lowercased folder, with the timing file beside it.
+        assertTrue(new File(root, "Translation/pickthall/001-01.mp3").exists());
+        assertTrue(new File(root, "Translation/pickthall/001-01.xml").exists());
     }
 
     @Test
