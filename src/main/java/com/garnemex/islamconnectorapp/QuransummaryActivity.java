@@ -88,11 +88,14 @@ public class QuransummaryActivity extends AppCompatActivity {
 
         _selQuranSummaryIndexforPage = MainActivity._selQuranSummaryIndex;
         // Verse content is loaded once here, and only the juz branch of updateOptionLayout uses
-        // it, so it must be filled before that call.
+        // it, so it must be filled before that call. It is loaded in theme colours, because
+        // without them every entry's colour code is black and the juz counts stay 0.
         NavigationModel navigationModel = new NavigationModel().TakeOutZeroValues();
         dbEngine _dbEngine = new dbEngine(this);
+        QuranSettingModel themeColours = new QuranSettingModel();
+        themeColours._thematicQuran = true;
         verseContentArabicQS = _dbEngine.getVerseContent_New(navigationModel, 1, 2,
-                new TaraweehSettingModel(), new QuranSettingModel(), 1,false);
+                new TaraweehSettingModel(), themeColours, 1,false);
 
         scrollQS = (ScrollView) findViewById(R.id.scrQuranSummary);
 
@@ -364,7 +367,7 @@ public class QuransummaryActivity extends AppCompatActivity {
                             // span, last minus first plus one: 2:1-2:8 adds 8 - 1 + 1 = 8. Only
                             // the numbers after ":" are used, so both ends are taken as being in
                             // the same sura. In topic mode each club adds 1.
-                            if (verseContentArabicQS.get(counter).ContentColor == "#2050db")
+                            if (verseContentArabicQS.get(counter).ContentColor.equals("#2050db"))
                             {
                                 if (_type == 1) // Recaite Verses
                                 {
@@ -373,7 +376,7 @@ public class QuransummaryActivity extends AppCompatActivity {
                                 } else {// Recaite Clubs
                                     time[_selQuranSummaryIndexforPage][0] += (float) (1);
                                 }
-                            } else if (verseContentArabicQS.get(counter).ContentColor == "#05983d")
+                            } else if (verseContentArabicQS.get(counter).ContentColor.equals("#05983d"))
                             {
                                 if (_type == 1) // Recaite Verses
                                 {
@@ -382,7 +385,7 @@ public class QuransummaryActivity extends AppCompatActivity {
                                 } else {// Recaite Clubs
                                     time[_selQuranSummaryIndexforPage][1] += (float) (1);
                                 }
-                            } else if (verseContentArabicQS.get(counter).ContentColor == "#db3120")// Red
+                            } else if (verseContentArabicQS.get(counter).ContentColor.equals("#db3120"))// Red
                             {
                                 if (_type == 1) // Recaite Verses
                                 {
@@ -400,7 +403,7 @@ public class QuransummaryActivity extends AppCompatActivity {
                                 } else {// Recaite Clubs
                                     time[_selQuranSummaryIndexforPage][3] += (float) (1);
                                 }
-                            } else if (verseContentArabicQS.get(counter).ContentColor == "#c320db")// Magenta
+                            } else if (verseContentArabicQS.get(counter).ContentColor.equals("#c320db"))// Magenta
                             {
                                 if (_type == 1) // Recaite Verses
                                 {
@@ -409,7 +412,7 @@ public class QuransummaryActivity extends AppCompatActivity {
                                 } else {// Recaite Clubs
                                     time[_selQuranSummaryIndexforPage][4] += (float) (1);
                                 }
-                            } else if (verseContentArabicQS.get(counter).ContentColor == "#868a87")// Grey
+                            } else if (verseContentArabicQS.get(counter).ContentColor.equals("#868a87"))// Grey
                             {
                                 if (_type == 1) // Recaite Verses
                                 {

@@ -822,10 +822,9 @@ public class dbEngine extends SQLiteOpenHelper {
                 }
 
 
-                // The display colour code comes from ColorMark (column 10). The rule counting and
-                // dot colour below test ColorCode (column 21), so the two columns are independent
-                // of each other.
-                String ColorCode = cursor.getString(10);
+                // The entry's colour code is the theme's ColorCode (column 21), the code that the
+                // rule counting and dot colour below test and that the juz analytics compare.
+                String ColorCode = cursor.getString(21);
                 // Starts from the previous row's value, so a row whose code matches none of the
                 // six keeps the colour of the row before it. If the first row matches none, it
                 // gets Color.BLACK.

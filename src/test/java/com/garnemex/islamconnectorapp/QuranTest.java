@@ -142,6 +142,29 @@ public class QuranTest extends AppTest {
     }
 
     @Test
+    public void juzTabListsThirtyJuzAndJuzAnalyticsCountVersesAndTopicsByTheme() throws Exception {
+        QuranActivity q = open(main, R.id.btn_Pre_QC_3);
+        runFor(500);
+        Activity index = open(q, R.id.txtTitle_2_QuranConnector);
+        index.findViewById(R.id.LytJuzCaptionTab_SuraIndex).performClick();
+        assertEquals(30, ((ViewGroup) index.findViewById(R.id.lytMainJuzIndex)).getChildCount());
+        assertTrue(texts(index).contains("Sura 1, Al-Fatihah Verse 1\nSura 2, Al-Baqarah Verse 141"));
+        assertTrue(texts(index).contains("Sura 2, Al-Baqarah Verse 142\nSura 2, Al-Baqarah Verse 252"));
+        assertTrue(texts(index).contains("Sura 78, An-Naba Verse 1\nSura 114, An-Nas Verse 6"));
+
+        Activity juz = open(q, R.id.btnQJuz);
+        find(juz.findViewById(R.id.lytMainJuzIndex).findViewById(1), "More").performClick();
+        settle();
+        QuransummaryActivity summary = (QuransummaryActivity) startNext(juz);
+        // Juz 1 as shipped: 1:1 to 2:10, blue, green, red, yellow, pink and grey verses.
+        assertTrue(texts(summary).contains("1\n1:1\n2:10\n17.0\n"));
+        assertArrayEquals(new float[] {3, 3, 2, 3, 4, 2}, summary.time[1], 0);
+        summary.findViewById(R.id.btnQuranSummaryClub).performClick();
+        assertTrue(texts(summary).contains("1\n1:1\n2:10\n7.0\n"));
+        assertArrayEquals(new float[] {1, 1, 1, 1, 2, 1}, summary.time[1], 0);
+    }
+
+    @Test
     public void thematicAnalyticsOpenTheQuranOnOneThemeAndTheSuraOutline() throws Exception {
         Activity about = open(main, R.id.btnAboutThematic);
         assertEquals("3", ((TextView) about.findViewById(R.id.txtTopicDRule_NoVal_1_AT)).getText().toString());
@@ -159,6 +182,7 @@ public class QuranTest extends AppTest {
         settle();
         Activity summary = startNext(index);
         assertTrue(texts(summary).contains("Al-Fatihah"));
+        assertTrue(texts(summary).contains("2 Al-Baqarah\n10.0\n"));
         Activity outline = openByText(summary, "Outline");
         assertTrue(texts(outline).contains("Praise of Allah (1-4); worship and a prayer for guidance (5-7)."));
     }
