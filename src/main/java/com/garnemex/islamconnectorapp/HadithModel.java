@@ -45,7 +45,7 @@ public class HadithModel {
         this.Description=Description;
         this.Method=Method;
         this.Referance=  Referance;
-        this.Title = "";
+        this.Title = Title;
         this.HadithContent=  HadithContent;
         this.CategoryTitle =CategoryTitle ;
         this.LanguageId=LanguageId;

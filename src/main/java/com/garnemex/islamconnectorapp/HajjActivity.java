@@ -186,7 +186,7 @@ public class HajjActivity extends AppCompatActivity {
             //Set Language Images
             ((ImageView) findViewById(R.id.btnLanguage_HajjTOC)).setImageDrawable(getResources().getDrawable(R.drawable.smallbtn_ur));
             //Set Toolbar Title
-            ToolbarTitle = "عمرہ کی ہدایات";
+            ToolbarTitle = "حج کی ہدایات";
             Direction = "RTL";
         } else {
             //Set Language Images
@@ -332,7 +332,7 @@ public class HajjActivity extends AppCompatActivity {
                         // the value the list was built with.
                         if (Language_Dictionary.RequestelectedValue == 3) {
                             FileName = "hajj_ur_" + pageNumber.toString();
-                            PageDesc = "عمرہ کی ہدایات";
+                            PageDesc = "حج کی ہدایات";
                         } else { //English
                             PageDesc = "Hajj Guidelines";
                         }

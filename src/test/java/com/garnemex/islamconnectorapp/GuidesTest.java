@@ -101,7 +101,12 @@ public class GuidesTest extends AppTest {
         assertEquals("htmlPages/26.html", page(startNext(eid), R.id.wbAboutApp));
 
         guide(menu(R.id.lytApp_Menu_Left_6), R.id.lytMain_UmrahTOC, R.id.btnLanguage_UmrahTOC, "Umrah Language", "umrah", 41);
-        guide(menu(R.id.lytApp_Menu_Left_7), R.id.lytMain_HajjTOC, R.id.btnLanguage_HajjTOC, "Hajj Language", "hajj", 23);
+        Activity hajj = menu(R.id.lytApp_Menu_Left_7);
+        guide(hajj, R.id.lytMain_HajjTOC, R.id.btnLanguage_HajjTOC, "Hajj Language", "hajj", 23);
+        // In Urdu the Hajj screen and its pages carry the Hajj title.
+        assertEquals("حج کی ہدایات", text(hajj, R.id.toolbartitle_HajjTOC));
+        ((ViewGroup) hajj.findViewById(R.id.lytMain_HajjTOC)).getChildAt(0).performClick();
+        assertEquals("حج کی ہدایات", shadowOf(hajj).getNextStartedActivity().getStringExtra("RequestTitlePrint"));
     }
 
     @Test
@@ -131,6 +136,7 @@ public class GuidesTest extends AppTest {
         Activity hadiths = startNext(categories);
         tap(hadiths, "Al-Faruq");
         Activity hadith = startNext(hadiths);
+        assertEquals("Al-Faruq", text(hadith, R.id.txtHadithTitle_Hadith));
         assertTrue(texts(hadith).contains("Umar was the second Caliph, known for his justice."));
         // An empty reference hides its section.
         assertEquals(View.GONE, hadith.findViewById(R.id.lytHadithReferance_Hadith).getVisibility());
