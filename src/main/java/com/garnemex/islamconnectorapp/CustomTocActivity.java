@@ -288,7 +288,7 @@ public class CustomTocActivity extends AppCompatActivity {
                     } else {
                         CustomTaraweehActivity.taraweehChart.get(MainActivity._glbSelectedTaraweehDay_for_Chart - 1).RakatChart.get(d).HaveIssue = true;
                     }
-                } else if (MainActivity._glbSelectedTaraweehDay_for_Chart == 1 && d != 0 && d == CustomTaraweehActivity.taraweehChart.get(0).RakatChart.size() - 1) {//Last Rakat Start
+                } else if (MainActivity._glbSelectedTaraweehDay_for_Chart == 1 && d != 0 && d == CustomTaraweehActivity.taraweehChart.get(0).RakatChart.size() - 1 && MainActivity._glbSelectedTaraweehDay_for_Chart < CustomTaraweehActivity.taraweehChart.size()) {//Last Rakat Start
                     if (CustomTaraweehActivity.taraweehChart.get(MainActivity._glbSelectedTaraweehDay_for_Chart - 1).RakatChart.get(d).St_ClubId - 1 == CustomTaraweehActivity.taraweehChart.get(MainActivity._glbSelectedTaraweehDay_for_Chart - 1).RakatChart.get(d - 1).Ed_ClubId
                             && CustomTaraweehActivity.taraweehChart.get(MainActivity._glbSelectedTaraweehDay_for_Chart - 1).RakatChart.get(d).Ed_ClubId + 1 == CustomTaraweehActivity.taraweehChart.get(MainActivity._glbSelectedTaraweehDay_for_Chart).RakatChart.get(0).St_ClubId) {//Start & Stop Issue
                         CustomTaraweehActivity.taraweehChart.get(MainActivity._glbSelectedTaraweehDay_for_Chart - 1).RakatChart.get(d).HaveIssue = false;
@@ -311,7 +311,7 @@ public class CustomTocActivity extends AppCompatActivity {
                     } else {
                         CustomTaraweehActivity.taraweehChart.get(MainActivity._glbSelectedTaraweehDay_for_Chart - 1).RakatChart.get(d).HaveIssue = true;
                     }
-                } else if (MainActivity._glbSelectedTaraweehDay_for_Chart > 1 && d != 0 && d == CustomTaraweehActivity.taraweehChart.get(0).RakatChart.size() - 1 && MainActivity._glbSelectedTaraweehDay_for_Chart < CustomTaraweehActivity.taraweehChart.size() - 1) {//Last Rakat Other days
+                } else if (MainActivity._glbSelectedTaraweehDay_for_Chart > 1 && d != 0 && d == CustomTaraweehActivity.taraweehChart.get(0).RakatChart.size() - 1 && MainActivity._glbSelectedTaraweehDay_for_Chart < CustomTaraweehActivity.taraweehChart.size()) {//Last Rakat Other days
                     if (CustomTaraweehActivity.taraweehChart.get(MainActivity._glbSelectedTaraweehDay_for_Chart - 1).RakatChart.get(d).St_ClubId - 1 == CustomTaraweehActivity.taraweehChart.get(MainActivity._glbSelectedTaraweehDay_for_Chart - 1).RakatChart.get(d - 1).Ed_ClubId
                             && CustomTaraweehActivity.taraweehChart.get(MainActivity._glbSelectedTaraweehDay_for_Chart - 1).RakatChart.get(d).Ed_ClubId + 1 == CustomTaraweehActivity.taraweehChart.get(MainActivity._glbSelectedTaraweehDay_for_Chart).RakatChart.get(0).St_ClubId) {//Start & Stop Issue
                         CustomTaraweehActivity.taraweehChart.get(MainActivity._glbSelectedTaraweehDay_for_Chart - 1).RakatChart.get(d).HaveIssue = false;

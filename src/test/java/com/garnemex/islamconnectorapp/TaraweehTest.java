@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -15,12 +16,15 @@ import android.widget.NumberPicker;
 import android.widget.SeekBar;
 import android.widget.Switch;
 
+import androidx.cardview.widget.CardView;
+
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -174,6 +178,40 @@ public class TaraweehTest extends AppTest {
         waitFor(() -> !texts(planner).contains("Day 1"));
         assertTrue(new dbEngine(planner).getTaraweehResource(99, -1).isEmpty());
         assertTrue(new dbEngine(planner).getTaraweehChart(99, 0).isEmpty());
+    }
+
+    /** The number of rakat cards of the custom day that are marked as not joining their neighbours. */
+    private static int flagged(Activity day) {
+        ViewGroup cards = day.findViewById(R.id.lytMainTOCDetail_CustTOC);
+        int n = 0;
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if (((CardView) cards.getChildAt(i)).getCardBackgroundColor().getDefaultColor() == Color.MAGENTA) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void plannerOpensTheDaysOfAOneAndAThreeDayPlanAndPublishesThem() throws Exception {
+        CustomTaraweehActivity planner = Robolectric.buildActivity(CustomTaraweehActivity.class).setup().get();
+        ((EditText) planner.findViewById(R.id.txt_Title_CTA)).setText("My plan");
+        ((EditText) planner.findViewById(R.id.txtNOD_CT)).setText("1");
+        ((EditText) planner.findViewById(R.id.txtNOR_CT)).setText("2");
+        planner.findViewById(R.id.btnSave_CT).performClick();
+        waitFor(() -> texts(planner).contains("Day 1"));
+        Activity day = openCard(planner, R.id.lytMain_CT, 0);
+        assertEquals(0, flagged(day));
+        day.finish();
+
+        // The last rakat of day 2 joins the first of day 3, so nothing is flagged and Publish saves.
+        ((EditText) planner.findViewById(R.id.txtNOD_CT)).setText("3");
+        planner.findViewById(R.id.btnSave_CT).performClick();
+        waitFor(() -> texts(planner).contains("Day 3"));
+        day = openCard(planner, R.id.lytMain_CT, 1);
+        assertEquals(0, flagged(day));
+        day.finish();
+        planner.findViewById(R.id.btnPublish_CT).performClick();
+        waitFor(() -> planner.findViewById(R.id.btnPublish_CT).getVisibility() == View.VISIBLE);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
