@@ -228,7 +228,9 @@ INSERT INTO SummaryContent (Id, Club, SubjectThemeId, StartVerseId, EndVerseId, 
 (4, '2:1-2:2', 5, 8, 9, 'ذَٰلِكَ ٱلْكِتَٰبُ', '', ''),
 (5, '2:3-2:5', 2, 10, 12, 'يُؤْمِنُونَ بِٱلْغَيْبِ', '', ''),
 (6, '2:6-2:7', 3, 13, 14, 'إِنَّ ٱلَّذِينَ كَفَرُوا۟', '', ''),
-(7, '2:8-2:10', 4, 15, 17, 'وَمِنَ ٱلنَّاسِ', '', '');
+(7, '2:8-2:8', 4, 15, 15, 'وَمِنَ ٱلنَّاسِ', '', ''),
+(8, '2:9-2:9', 4, 16, 16, 'يُخَٰدِعُونَ ٱللَّهَ', '', ''),
+(9, '2:10-2:10', 4, 17, 17, 'فِى قُلُوبِهِم مَّرَضٌ', '', '');
 
 INSERT INTO SummaryContentResource (Id, SummaryContentId, LanguageId, LevelOne, LevelTwo, Connector_1_Content, Connector_2_Content, Connector_3_Content) VALUES
 (1, 1, 2, 'Praise of Allah', 'All praise belongs to Allah, Lord of the Worlds, the Beneficent, the Merciful.', '', '', ''),
@@ -237,14 +239,18 @@ INSERT INTO SummaryContentResource (Id, SummaryContentId, LanguageId, LevelOne, 
 (4, 4, 2, 'The Book is guidance', 'The Quran is beyond doubt, a guidance for the God-fearing.', 'This is the Scripture', '', ''),
 (5, 5, 2, 'Traits of the believers', 'They believe in the Unseen, pray, spend, and are certain of the Hereafter.', 'Who believe in the Unseen', '', ''),
 (6, 6, 2, 'The disbelievers', 'Warning does not help those whose hearts are sealed.', 'As for the Disbelievers', '', ''),
-(7, 7, 2, 'The hypocrites', 'They claim faith but deceive only themselves; their hearts are diseased.', 'And of mankind', '', ''),
+(7, 7, 2, 'The hypocrites', 'They say they believe in Allah and the Last Day, yet they do not believe.', 'And of mankind', '', ''),
 (8, 1, 3, 'اللہ کی حمد', 'سب تعریف اللہ کے لیے ہے جو تمام جہانوں کا رب، بڑا مہربان اور رحم والا ہے۔', '', '', ''),
 (9, 2, 3, 'روز جزا کا مالک', 'عبادت صرف اللہ کی اور مدد بھی اسی سے۔', '', '', ''),
 (10, 3, 3, 'سیدھا راستہ', 'ان لوگوں کے راستے کی دعا جن پر اللہ نے انعام کیا۔', '', '', ''),
 (11, 4, 3, 'کتاب ہدایت ہے', 'قرآن میں کوئی شک نہیں، یہ پرہیزگاروں کے لیے ہدایت ہے۔', 'یہ کتاب', '', ''),
 (12, 5, 3, 'مومنوں کی صفات', 'وہ غیب پر ایمان لاتے، نماز قائم کرتے، خرچ کرتے اور آخرت پر یقین رکھتے ہیں۔', 'جو غیب پر ایمان لاتے ہیں', '', ''),
 (13, 6, 3, 'کافر', 'جن کے دلوں پر مہر لگ گئی انہیں ڈرانا برابر ہے۔', 'جو لوگ کافر ہیں', '', ''),
-(14, 7, 3, 'منافق', 'وہ ایمان کا دعویٰ کرتے ہیں مگر صرف اپنے آپ کو دھوکا دیتے ہیں۔', 'اور بعض لوگ', '', '');
+(14, 7, 3, 'منافق', 'وہ اللہ اور آخرت پر ایمان کا دعویٰ کرتے ہیں مگر ایمان نہیں رکھتے۔', 'اور بعض لوگ', '', ''),
+(15, 8, 2, 'They beguile themselves', 'They think to beguile Allah and the believers, but beguile none save themselves.', 'They think to beguile Allah', '', ''),
+(16, 9, 2, 'A disease in their hearts', 'Their hearts are diseased, and a painful doom is theirs because they lie.', 'In their hearts is a disease', '', ''),
+(17, 8, 3, 'اپنے آپ کو دھوکا', 'وہ اللہ اور مومنوں کو دھوکا دیتے ہیں مگر صرف اپنے آپ کو دھوکا دیتے ہیں۔', 'یہ خدا کو چکمہ دیتے ہیں', '', ''),
+(18, 9, 3, 'دلوں کا مرض', 'ان کے دلوں میں مرض ہے اور جھوٹ کے سبب ان کے لیے دردناک عذاب ہے۔', 'ان کے دلوں میں مرض', '', '');
 
 INSERT INTO Verse (Id, SuraId, VerseNum, JuzId, ParaId, HizbId, RukuNum, PageNo_15_Lines, SubjectThemeId, SummaryContentId) VALUES
 (1, 1, 1, 1, 1, 1, 1, 1, 1, 1),
@@ -262,8 +268,8 @@ INSERT INTO Verse (Id, SuraId, VerseNum, JuzId, ParaId, HizbId, RukuNum, PageNo_
 (13, 2, 6, 1, 1, 1, 1, 3, 3, 6),
 (14, 2, 7, 1, 1, 1, 1, 3, 3, 6),
 (15, 2, 8, 1, 1, 1, 2, 3, 4, 7),
-(16, 2, 9, 1, 1, 1, 2, 3, 4, 7),
-(17, 2, 10, 1, 1, 1, 2, 3, 4, 7);
+(16, 2, 9, 1, 1, 1, 2, 3, 4, 8),
+(17, 2, 10, 1, 1, 1, 2, 3, 4, 9);
 
 INSERT INTO VerseContent (Id, VerseId, ResourceId, Content) VALUES
 (1001, 1, 1, 'بِسْمِ ٱللَّهِ ٱلرَّحْمَٰنِ ٱلرَّحِيمِ'),
@@ -339,23 +345,33 @@ INSERT INTO TaraweehResource (Id, Title, NoDays, NoRakats, IsCustom) VALUES
 (4, 'Three nights', 3, 4, 0),
 (6, 'One night', 1, 4, 0);
 
+-- Each day's rakats come in pairs, and the rows are in reading order. Plan 4 also holds
+-- Al-Fatihah (day 1, rakat 1), so that it covers every club that the custom plan editor
+-- (getTaraweeh) offers.
 INSERT INTO SummaryContentTaraweehResource (Id, SummaryContentId, TaraweehResourceId, TaraweehDay, RakatNum, SessionNote) VALUES
-(1, 4, 4, 1, 1, ''),
-(2, 5, 4, 1, 2, ''),
-(3, 6, 4, 2, 1, ''),
-(4, 7, 4, 3, 1, ''),
-(5, 4, 6, 1, 1, ''),
-(6, 5, 6, 1, 2, ''),
-(7, 6, 6, 1, 3, ''),
-(8, 7, 6, 1, 4, '');
+(1, 1, 4, 1, 1, ''),
+(2, 2, 4, 1, 1, ''),
+(3, 3, 4, 1, 1, ''),
+(4, 4, 4, 1, 1, ''),
+(5, 5, 4, 1, 2, ''),
+(6, 6, 4, 2, 1, ''),
+(7, 7, 4, 2, 2, ''),
+(8, 8, 4, 3, 1, ''),
+(9, 9, 4, 3, 2, ''),
+(10, 4, 6, 1, 1, ''),
+(11, 5, 6, 1, 2, ''),
+(12, 6, 6, 1, 3, ''),
+(13, 7, 6, 1, 4, ''),
+(14, 8, 6, 1, 4, ''),
+(15, 9, 6, 1, 4, '');
 
 INSERT INTO TaraweehSummary (Id, TaraweehDay, TaraweehResourceId, SummaryResourceId, LanguageId, Statement, Summary) VALUES
 (1, 1, 4, 3, 2, 'Night 1: Al-Baqarah 2:1-2:5', 'The Book is guidance for the God-fearing, and the traits of the believers.'),
 (2, 1, 4, 4, 3, 'پہلی رات: البقرہ 2:1-2:5', 'قرآن پرہیزگاروں کے لیے ہدایت ہے، اور مومنوں کی صفات۔'),
-(3, 2, 4, 3, 2, 'Night 2: Al-Baqarah 2:6-2:7', 'The end of those who reject the truth.'),
-(4, 2, 4, 4, 3, 'دوسری رات: البقرہ 2:6-2:7', 'حق کا انکار کرنے والوں کا انجام۔'),
-(5, 3, 4, 3, 2, 'Night 3: Al-Baqarah 2:8-2:10', 'The traits of the hypocrites.'),
-(6, 3, 4, 4, 3, 'تیسری رات: البقرہ 2:8-2:10', 'منافقوں کی نشانیاں۔'),
+(3, 2, 4, 3, 2, 'Night 2: Al-Baqarah 2:6-2:8', 'The end of those who reject the truth, and the claim of the hypocrites.'),
+(4, 2, 4, 4, 3, 'دوسری رات: البقرہ 2:6-2:8', 'حق کا انکار کرنے والوں کا انجام، اور منافقوں کا دعویٰ۔'),
+(5, 3, 4, 3, 2, 'Night 3: Al-Baqarah 2:9-2:10', 'The traits of the hypocrites.'),
+(6, 3, 4, 4, 3, 'تیسری رات: البقرہ 2:9-2:10', 'منافقوں کی نشانیاں۔'),
 (7, 1, 6, 3, 2, 'Night 1: Al-Baqarah 2:1-2:10', 'Guidance, the believers, the disbelievers and the hypocrites.'),
 (8, 1, 6, 4, 3, 'پہلی رات: البقرہ 2:1-2:10', 'ہدایت، مومن، کافر اور منافق۔');
 
@@ -520,10 +536,3 @@ INSERT INTO WordContent (Id, WordId, VerseId, Position) VALUES
 (9, 9, 8, 1);
 
 COMMIT;
-
--- Plan 4 also holds Al-Fatihah (day 1, rakat 1), so that it covers every club that the
--- custom plan editor (getTaraweeh) offers.
-INSERT INTO SummaryContentTaraweehResource (Id, SummaryContentId, TaraweehResourceId, TaraweehDay, RakatNum, SessionNote) VALUES
-(9, 1, 4, 1, 1, ''),
-(10, 2, 4, 1, 1, ''),
-(11, 3, 4, 1, 1, '');

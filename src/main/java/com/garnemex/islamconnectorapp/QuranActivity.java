@@ -312,6 +312,7 @@ public class QuranActivity extends AppCompatActivity {
                             // Only the title is read from this reply. The audio settings are
                             // reloaded from the cache for the current module.
                             AudioSetting =new CacheEngine().AudioSetting(false,AudioSetting,RequestApplicationModuleId);
+                            MainActivity.simulationAudioSettingModel = new CacheEngine().SimulationAudioSetting(false, null);
 
                         }
                         else if(result.getData().getExtras().get("ResponseTitle").toString().indexOf("Taraweeh Navigation") >=0){
@@ -430,6 +431,7 @@ public class QuranActivity extends AppCompatActivity {
         _initInntentValues();
         FontSize = new CacheEngine().AppFontSize(false, 0);
         AudioSetting = new CacheEngine().AudioSetting(false, null, RequestApplicationModuleId);
+        MainActivity.simulationAudioSettingModel = new CacheEngine().SimulationAudioSetting(false, null);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -4976,8 +4978,8 @@ public class QuranActivity extends AppCompatActivity {
     {
         Boolean HasAudioStopper = true;
 
-        // This guard keeps the get(_rowIndexAtPlay) calls below in range. When the start row is
-        // past the list end, the block after this one stops playback instead.
+        // This guard keeps the get(_rowIndexAtPlay) calls below in range. When the row is past
+        // the list end, the block after this one stops playback.
         if (QuranActivity._verseContentArabic.size() > _rowIndexAtPlay)
         {
             // Module 1 boundaries compare the row about to play with the row playback started
@@ -4987,7 +4989,7 @@ public class QuranActivity extends AppCompatActivity {
             if(RequestApplicationModuleId==1 && _currentIndex != _rowIndexAtPlay && (AudioSetting.StopFrequancy>0))
             {
                 // Guards the lookup of the current row. An index at or past the end skips every
-                // boundary check and returns true.
+                // boundary check and is stopped by the block at the end.
                 if (_currentIndex < QuranActivity._verseContentArabic.size()) {
                     if (AudioSetting.StopFrequancy == 1) {
                         if (QuranActivity._verseContentArabic.get(_currentIndex).JuzId != QuranActivity._verseContentArabic.get(_rowIndexAtPlay).JuzId) {
@@ -5097,9 +5099,9 @@ public class QuranActivity extends AppCompatActivity {
 
         }
 
-        // A start row at or past the list end always stops playback and returns false, whatever
-        // the module.
-        if (QuranActivity._verseContentArabic.size() <= _rowIndexAtPlay)
+        // A row at or past the list end always stops playback and returns false, whatever the
+        // module.
+        if (QuranActivity._verseContentArabic.size() <= _currentIndex)
         {
             StopAudio();
             HasAudioStopper = false;

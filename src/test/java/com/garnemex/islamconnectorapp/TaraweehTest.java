@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,11 +20,17 @@ import android.widget.Switch;
 import androidx.cardview.widget.CardView;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -97,26 +104,27 @@ public class TaraweehTest extends AppTest {
         Activity day = openCard(open(main, R.id.btn_Pre_TC_1), R.id.lytMainTableOfContent, 0);
         Activity reader = openCard(day, R.id.lytMainTOCDetail, 0);
         assertTrue(texts(reader), texts(reader).contains("Who believe in the Unseen"));
+        assertTrue(texts(reader), texts(reader).contains("Day 1, Rakat 1,  1:1 - 2:2"));
 
         Activity nav = open(reader, R.id.txtTitle_1_TaraweehConnector);
         ((NumberPicker) nav.findViewById(R.id.pckTaraweehDay)).setValue(2);
         nav.findViewById(R.id.btnGo_TNS).performClick();
         answer(reader, nav);
         String shown = texts(reader);
-        assertTrue(shown, shown.contains("And of mankind"));
+        assertTrue(shown, shown.contains("They think to beguile Allah"));
         assertFalse(shown, shown.contains("Who believe in the Unseen"));
 
-        float size = QuranTest.find(reader.getWindow().getDecorView(), "And of mankind").getTextSize();
+        float size = QuranTest.find(reader.getWindow().getDecorView(), "They think to beguile Allah").getTextSize();
         ((SeekBar) reader.findViewById(R.id.skBTFontSize)).setProgress(8);
         QuranTest.runFor(1500);
-        assertTrue(QuranTest.find(reader.getWindow().getDecorView(), "And of mankind").getTextSize() > size);
+        assertTrue(QuranTest.find(reader.getWindow().getDecorView(), "They think to beguile Allah").getTextSize() > size);
 
         // The page's script calls the bridge with "id~title1~title2~title3".
-        new TaraweehJSInterface().GetLevelTwo("7~Day^3~Rakat^1~The^hypocrites");
+        new TaraweehJSInterface().GetLevelTwo("9~Day^3~Rakat^2~The^hypocrites");
         Activity detail = startNext(reader);
         shown = texts(detail);
         assertTrue(shown, shown.contains("Day 3"));
-        assertTrue(shown, shown.contains("their hearts are diseased"));
+        assertTrue(shown, shown.contains("Their hearts are diseased"));
     }
 
     @Test
@@ -150,6 +158,88 @@ public class TaraweehTest extends AppTest {
         assertEquals(DataSource.toDataSource(folder + "Takbeer-01-01.mp3"),
                 shadowOf(practice._audioPlayer_Takbeer_0).getDataSource());
         assertTrue(practice._audioPlayer_Takbeer_0.isPlaying());
+    }
+
+    /** Opens the practice with the rukus' audio served (48 s each) and half-second takbeers. */
+    private QuranActivity practice() throws Exception {
+        for (String ruku : new String[] {"001-01.mp3", "002-01.mp3", "002-02.mp3"}) {
+            Path mp3 = serverFolder().resolve("ArabicAudio/Mishary-Alafasy/" + ruku);
+            Files.createDirectories(mp3.getParent());
+            Files.write(mp3, new byte[] {1, 2, 3, 4});
+        }
+        String folder = MainActivity._glbAudioRootFolderPath + MainActivity._glbRootFolder + "/Takbeers/";
+        Set<DataSource> takbeers = new HashSet<>();
+        for (int n = 1; n <= 8; n++) takbeers.add(DataSource.toDataSource(folder + "Takbeer-01-0" + n + ".mp3"));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(takbeers.contains(source) ? 500 : 48000, 0));
+        return open(main, R.id.btn_Pre_TC_3);
+    }
+
+    /** Runs the practice's timers, and lets its background tasks finish, until it stops playing (at most five minutes). */
+    private static void playUntilStopped(QuranActivity practice) throws InterruptedException {
+        for (int i = 0; i < 600 && practice.isPlaying; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+            QuranTest.runFor(500);
+        }
+    }
+
+    @Test
+    @Config(shadows = QuranAudioTest.MediaPlayerWithSpeed.class)
+    public void practiceWaitsAndStopsAsTheSavedPanelSays() throws Exception {
+        QuranActivity practice = practice();
+        Activity panel = open(practice, R.id.btnAudioSetting_QuranConnector);
+        ((EditText) panel.findViewById(R.id.edtStartTakbeer_AS)).setText("2");
+        Activity picker = open(panel, R.id.lytTaraweehStopFrequency_AS);
+        picker.findViewById(0).performClick(); // stop after 2 rakats
+        answer(panel, picker);
+        panel.findViewById(R.id.btnGo_AudioSetting).performClick();
+        answer(practice, panel);
+
+        // The opening takbeer lasts half a second, and Al-Fatihah follows two seconds later, not ten.
+        practice.findViewById(R.id.btnPlay_QuranConnector).performClick();
+        QuranTest.runFor(3000);
+        assertEquals(1, (int) practice._rowIndex);
+        playUntilStopped(practice);
+        VerseContent last = QuranActivity._verseContentArabic.get(practice._rowIndex);
+        assertEquals("day 1, rakat 2, takbeer 8", "day " + last.TaraweehDay + ", rakat " + last.RakatNum + ", takbeer " + last.TakbeerAudioFile);
+
+        // A new start of the app, whose statics begin with the defaults, reads the saved panel too.
+        MainActivity.simulationAudioSettingModel = new SimulationAudioSettingModel();
+        practice = open(main, R.id.btn_Pre_TC_3);
+        practice.findViewById(R.id.btnPlay_QuranConnector).performClick();
+        QuranTest.runFor(3000);
+        assertEquals(1, (int) practice._rowIndex);
+    }
+
+    @Test
+    @Config(shadows = QuranAudioTest.MediaPlayerWithSpeed.class)
+    public void practiceOpensAndClosesEachDayAndStopsAtItsEnd() throws Exception {
+        QuranActivity practice = practice();
+        // Each day of the shipped plan opens with the first takbeer (99) and closes with the tasleem (8).
+        List<VerseContent> rows = QuranActivity._verseContentArabic;
+        StringBuilder days = new StringBuilder();
+        for (int i = 0; i < rows.size(); i++) {
+            VerseContent row = rows.get(i);
+            if (i == 0 || !row.TaraweehDay.equals(rows.get(i - 1).TaraweehDay)) {
+                days.append(" day ").append(row.TaraweehDay).append(" opens ").append(row.RakatNum).append(':').append(row.TakbeerAudioFile);
+            }
+            if (i == rows.size() - 1 || !row.TaraweehDay.equals(rows.get(i + 1).TaraweehDay)) {
+                days.append(" closes ").append(row.RakatNum).append(':').append(row.TakbeerAudioFile);
+            }
+        }
+        assertEquals(" day 1 opens 1:99 closes 2:8 day 2 opens 1:99 closes 2:8 day 3 opens 1:99 closes 2:8", days.toString());
+
+        // Played from the last rakat, the practice stops after the closing tasleem.
+        Activity nav = open(practice, R.id.txtTitle_1_QuranConnector);
+        nav.findViewById(R.id.btnTNRakat).performClick();
+        ((NumberPicker) nav.findViewById(R.id.pckTaraweehDay)).setValue(2);
+        ((NumberPicker) nav.findViewById(R.id.pckCRSSura)).setValue(1);
+        nav.findViewById(R.id.btnGo_TNS).performClick();
+        answer(practice, nav);
+        practice.findViewById(R.id.btnPlay_QuranConnector).performClick();
+        playUntilStopped(practice);
+        assertFalse(practice.isPlaying);
+        assertEquals(rows.size(), (int) practice._rowIndex);
     }
 
     @Test
