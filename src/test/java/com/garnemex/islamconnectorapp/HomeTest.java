@@ -122,6 +122,15 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void homeOpensWithMenuAndModulesClosedAndATabOpensItsTiles() throws Exception {
+        assertFalse(texts(main).contains("Names of Allah"));
+        assertFalse(texts(main).contains("Taraweeh Reader"));
+        main.findViewById(R.id.btn_TC_Main).performClick();
+        assertTrue(texts(main).contains("Taraweeh Reader"));
+        assertFalse(texts(main).contains("Word by Word Quran"));
+    }
+
+    @Test
     public void tipSettingAndFormatChangeTheTip() throws Exception {
         shadowOf(main).clearNextStartedActivities();
         Activity setting = open(main, R.id.btnSettingTip_Main);
@@ -131,11 +140,18 @@ public class HomeTest extends AppTest {
         assertTrue(text(main, R.id.txtTips_Author).contains("Sura: Al-Fatihah"));
         assertEquals(Integer.valueOf(1), new CacheEngine().TipOfDaySetting(false, null)._selectedSuraId);
 
-        pick(main, R.id.lytTip_MainS, 0);
+        // The user taps the tip type that the card shows to change it.
+        touch(main.findViewById(R.id.txtTipTitle_MainS));
+        choose(main, startNext(main), 0);
         assertEquals("Word of the Day", text(main, R.id.txtTipTitle_MainS));
         assertEquals(View.GONE, main.findViewById(R.id.txtTips_Author).getVisibility());
         assertFalse(text(main, R.id.txtTips_Arabic).isEmpty());
         assertEquals(Integer.valueOf(1), new CacheEngine().TipOfDaySetting(false, null).Id);
+        // A verse tip after it shows none of the word tip's texts.
+        touch(main.findViewById(R.id.txtTipTitle_MainS));
+        choose(main, startNext(main), 1);
+        assertEquals("Verse of the Day", text(main, R.id.txtTipTitle_MainS));
+        assertFalse(texts(main).contains("Transliteration"));
     }
 
     @Test
@@ -200,7 +216,11 @@ public class HomeTest extends AppTest {
 
     /** Clicks the view that opens a picker, picks the entry at index and hands the answer back. */
     private void pick(Activity from, int viewId, int index) throws InterruptedException {
-        Activity picker = open(from, viewId);
+        choose(from, open(from, viewId), index);
+    }
+
+    /** Picks the entry at index in the open picker and hands the answer back. */
+    private void choose(Activity from, Activity picker, int index) throws InterruptedException {
         waitFor(() -> picker.findViewById(index) != null);
         picker.findViewById(index).performClick();
         answer(from, picker);
