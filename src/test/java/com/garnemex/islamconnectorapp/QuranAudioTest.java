@@ -97,6 +97,8 @@ public class QuranAudioTest extends AppTest {
         QuranActivity q = open(main, R.id.btn_Pre_QC_3);
         QuranTest.runFor(500);
         Activity audio = open(q, R.id.btnAudioSetting_QuranConnector);
+        // The takbeer delays of Taraweeh practice are not among the reader's settings.
+        assertFalse(texts(audio).contains("Opening takbeer"));
         Activity picker = open(audio, R.id.lytRepeatFrequency_AS);
         picker.findViewById(R.id.lytMain_Dictionary).findViewById(1).performClick();
         QuranTest.giveBack(audio, picker);

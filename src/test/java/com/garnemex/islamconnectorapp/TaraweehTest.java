@@ -86,6 +86,9 @@ public class TaraweehTest extends AppTest {
         String shown = texts(summary);
         assertTrue(shown, shown.contains("Night 1: Al-Baqarah 2:1-2:5"));
         assertTrue(shown, shown.contains("traits of the believers"));
+        // Tapping the summary language that the screen shows opens its picker.
+        touch(summary.findViewById(R.id.txtSummaryLanguageTitle_TDO));
+        assertEquals(DictionaryActivity.class.getName(), shadowOf(summary).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -174,6 +177,17 @@ public class TaraweehTest extends AppTest {
         waitFor(() -> !texts(planner).contains("Day 1"));
         assertTrue(new dbEngine(planner).getTaraweehResource(99, -1).isEmpty());
         assertTrue(new dbEngine(planner).getTaraweehChart(99, 0).isEmpty());
+    }
+
+    @Test
+    public void plannerSaysWhyAnOddRakatCountIsNotSaved() throws Exception {
+        CustomTaraweehActivity planner = Robolectric.buildActivity(CustomTaraweehActivity.class).setup().get();
+        assertFalse(texts(planner).contains("even number"));
+        ((EditText) planner.findViewById(R.id.txt_Title_CTA)).setText("My plan");
+        ((EditText) planner.findViewById(R.id.txtNOD_CT)).setText("2");
+        ((EditText) planner.findViewById(R.id.txtNOR_CT)).setText("3");
+        planner.findViewById(R.id.btnSave_CT).performClick();
+        waitFor(() -> texts(planner).contains("Enter an even number of rakats"));
     }
 
     @Test
