@@ -60,6 +60,9 @@ public class PremiumTest extends AppTest {
         assertFalse(upgrade.isFinishing());
         assertEquals(0, MainActivity.sharedpreferences.getInt("AppPurchased", 0));
         assertEquals(View.VISIBLE, main.findViewById(R.id.btnHome_Premium).getVisibility());
+        // The charity tab shows its own choice instead of the pay-as-you-wish one.
+        upgrade.findViewById(R.id.btnPayChoice_2_UIAP).performClick();
+        assertFalse(texts(upgrade).contains("Option 3"));
     }
 
     @Test
