@@ -104,7 +104,8 @@ public class QuranTest extends AppTest {
         QuranActivity q = open(main, R.id.btn_Pre_QC_3);
         runFor(500);
         Activity index = open(q, R.id.txtTitle_2_QuranConnector);
-        index.findViewById(R.id.LytPageCaptionTab_SuraIndex).performClick();
+        // The tab captions are touched where they show.
+        touch(index.findViewById(R.id.txtPageCaptionTab_SuraIndex));
         index.findViewById(R.id.lytMainPageIndex).findViewById(2).performClick();
         giveBack(q, index);
         assertTrue(texts(q).contains("As for the Disbelievers"));
@@ -146,7 +147,7 @@ public class QuranTest extends AppTest {
         QuranActivity q = open(main, R.id.btn_Pre_QC_3);
         runFor(500);
         Activity index = open(q, R.id.txtTitle_2_QuranConnector);
-        index.findViewById(R.id.LytJuzCaptionTab_SuraIndex).performClick();
+        touch(index.findViewById(R.id.txtJuzCaptionTab_SuraIndex));
         assertEquals(30, ((ViewGroup) index.findViewById(R.id.lytMainJuzIndex)).getChildCount());
         assertTrue(texts(index).contains("Sura 1, Al-Fatihah Verse 1\nSura 2, Al-Baqarah Verse 141"));
         assertTrue(texts(index).contains("Sura 2, Al-Baqarah Verse 142\nSura 2, Al-Baqarah Verse 252"));
