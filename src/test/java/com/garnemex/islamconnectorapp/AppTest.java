@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
@@ -52,6 +53,13 @@ public abstract class AppTest {
     /** The folder the server stand-in serves files from. */
     protected Path serverFolder() {
         return Paths.get("target", "server-files");
+    }
+
+    /** Puts a small mp3 where the server stand-in serves the file of that folder. */
+    protected void serve(String folder, String file) throws Exception {
+        Path mp3 = serverFolder().resolve(folder + file);
+        Files.createDirectories(mp3.getParent());
+        Files.write(mp3, new byte[] {1, 2, 3, 4});
     }
 
     /** Lets the main looper run what is due and what other threads post to it. */

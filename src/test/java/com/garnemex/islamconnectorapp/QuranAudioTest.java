@@ -10,8 +10,6 @@ import android.widget.Switch;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -40,12 +38,6 @@ public class QuranAudioTest extends AppTest {
     /** Puts a small mp3 where the server stand-in serves the reciter's file for a sura's ruku. */
     void serve(String file) throws Exception {
         serve("ArabicAudio/Mishary-Alafasy/", file);
-    }
-
-    void serve(String folder, String file) throws Exception {
-        Path mp3 = serverFolder().resolve(folder + file);
-        Files.createDirectories(mp3.getParent());
-        Files.write(mp3, new byte[] {1, 2, 3, 4});
     }
 
     /** Lets the download tasks run and post their results. */

@@ -20,8 +20,6 @@ import android.widget.Switch;
 import androidx.cardview.widget.CardView;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -165,11 +163,7 @@ public class TaraweehTest extends AppTest {
 
     /** Opens the practice with the rukus' audio served (48 s each) and half-second takbeers. */
     private QuranActivity practice() throws Exception {
-        for (String ruku : new String[] {"001-01.mp3", "002-01.mp3", "002-02.mp3"}) {
-            Path mp3 = serverFolder().resolve("ArabicAudio/Mishary-Alafasy/" + ruku);
-            Files.createDirectories(mp3.getParent());
-            Files.write(mp3, new byte[] {1, 2, 3, 4});
-        }
+        for (String ruku : new String[] {"001-01.mp3", "002-01.mp3", "002-02.mp3"}) serve("ArabicAudio/Mishary-Alafasy/", ruku);
         String folder = MainActivity._glbAudioRootFolderPath + MainActivity._glbRootFolder + "/Takbeers/";
         Set<DataSource> takbeers = new HashSet<>();
         for (int n = 1; n <= 8; n++) takbeers.add(DataSource.toDataSource(folder + "Takbeer-01-0" + n + ".mp3"));
