@@ -219,7 +219,13 @@ INSERT INTO SubjectThemeByLanguage (Id, SubjectThemeId, LanguageId, Title, Descr
 (9, 3, 3, 'کافر', 'کافروں کا انجام'),
 (10, 4, 3, 'منافق', 'منافقوں کی نشانیاں'),
 (11, 5, 3, 'ہدایت', 'کتاب، عبادت اور ہدایت'),
-(12, 6, 3, 'آخرت', 'روز جزا اور آخرت');
+(12, 6, 3, 'آخرت', 'روز جزا اور آخرت'),
+(13, 1, 4, 'Allah', 'L''unicité, les noms et les signes d''Allah'),
+(14, 2, 4, 'Les croyants', 'Les croyants et leur récompense'),
+(15, 3, 4, 'Les mécréants', 'Les mécréants et leur fin'),
+(16, 4, 4, 'Les hypocrites', 'Les hypocrites et leurs traits'),
+(17, 5, 4, 'La guidance', 'Le Livre, l''adoration et la guidance'),
+(18, 6, 4, 'L''au-delà', 'Le Jour du Jugement et l''au-delà');
 
 INSERT INTO SummaryContent (Id, Club, SubjectThemeId, StartVerseId, EndVerseId, Connector_1, Connector_2, Connector_3) VALUES
 (1, '1:1-1:3', 1, 1, 3, '', '', ''),

@@ -148,8 +148,8 @@ public class ColorRulesEngActivity extends AppCompatActivity {
 
 
         dbEngine dbEngine = new dbEngine(this);
-        // Themes are fetched for GlobalEngine.AppUILanguageId.
-        List<ThematicSubjectModel> themes = dbEngine.getSubjectThemes(0, GlobalEngine.AppUILanguageId);
+        // Themes are fetched for the picked "Color Rules Language".
+        List<ThematicSubjectModel> themes = dbEngine.getSubjectThemes(0, Language_Dictionary.RequestelectedValue);
 
         Button btnLanguage = findViewById((R.id.btnLanguage_RRules));
         btnLanguage.setText(GlobalEngine.getLocalValue(R.string.h_av_languagecode));

@@ -2114,6 +2114,7 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
             LinearLayoutCompat lytVerseTranslation = findViewById(R.id.lyTranslation_TipsHomePage);
             lytVerseTranslation.setVisibility(View.VISIBLE);
 
+            ((TextView)findViewById(R.id.txtTopicContent_TipHomePage)).setVisibility(View.VISIBLE);
             ((TextView)findViewById(R.id.txtTopicContent_TipHomePage)).setText(verseContent.get(contentIndex).SummaryText + " " + otherSign);
             ((TextView)findViewById(R.id.txtTopicContent_TipHomePage)).setTextColor(verseContent.get(contentIndex).ContentColorValue);
             if(_tipOfDay._detailSummary)
@@ -2174,6 +2175,7 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
             Typeface tf_ur = Typeface.SANS_SERIF;
             ((TextView)findViewById(R.id.txtTips_Translation)).setTypeface(tf_ur);
         }
+        ((TextView)findViewById(R.id.txtTips_Author)).setVisibility(View.VISIBLE);
         ((TextView)findViewById(R.id.txtTips_Author)).setText(
                 "\n\n"
                 + GlobalEngine.getLocalValue(R.string.h_tods_capsuraname) + " " + _glbSuraInfo.get(verseContent_Translation.get(contentIndex).SuraId).SuraName

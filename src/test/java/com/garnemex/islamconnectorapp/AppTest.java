@@ -87,11 +87,16 @@ public abstract class AppTest {
 
     /** Scrolls the view into sight and touches its middle, as a finger would: whatever lies there gets the tap. */
     protected static void touch(View view) throws InterruptedException {
+        touch(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /** Scrolls the view into sight and touches it at the given point of its own. */
+    protected static void touch(View view, float inX, float inY) throws InterruptedException {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         settle();
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        float x = at[0] + inX, y = at[1] + inY;
         long now = SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));

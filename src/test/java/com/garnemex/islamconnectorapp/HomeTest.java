@@ -128,6 +128,14 @@ public class HomeTest extends AppTest {
         main.findViewById(R.id.btn_TC_Main).performClick();
         assertTrue(texts(main).contains("Taraweeh Reader"));
         assertFalse(texts(main).contains("Word by Word Quran"));
+
+        // More opens the menu card, and a tap on the card beside its items closes it.
+        View menu = main.findViewById(R.id.crdMenu_App);
+        main.findViewById(R.id.btnAppMenu).performClick();
+        settle();
+        assertEquals(View.VISIBLE, menu.getVisibility());
+        touch(menu, menu.getWidth() - 10, 10);
+        assertEquals(View.GONE, menu.getVisibility());
     }
 
     @Test
@@ -146,12 +154,26 @@ public class HomeTest extends AppTest {
         assertEquals("Word of the Day", text(main, R.id.txtTipTitle_MainS));
         assertEquals(View.GONE, main.findViewById(R.id.txtTips_Author).getVisibility());
         assertFalse(text(main, R.id.txtTips_Arabic).isEmpty());
+        // The word shows with its transliteration and its translation.
+        assertTrue(main.findViewById(R.id.txtSummaryTipHeading_Home).isShown());
+        assertEquals("Transliteration", text(main, R.id.txtSummaryTipHeading_Home));
+        assertTrue(main.findViewById(R.id.txtSummaryContent_TipsHomePage).isShown());
+        assertFalse(text(main, R.id.txtSummaryContent_TipsHomePage).isEmpty());
+        assertTrue(main.findViewById(R.id.txtTips_Translation).isShown());
         assertEquals(Integer.valueOf(1), new CacheEngine().TipOfDaySetting(false, null).Id);
-        // A verse tip after it shows none of the word tip's texts.
+        // A verse tip after it shows its author and none of the word tip's texts.
         touch(main.findViewById(R.id.txtTipTitle_MainS));
         choose(main, startNext(main), 1);
         assertEquals("Verse of the Day", text(main, R.id.txtTipTitle_MainS));
         assertFalse(texts(main).contains("Transliteration"));
+        assertTrue(main.findViewById(R.id.txtTips_Author).isShown());
+        // A topic tip after the word tip shows its topic.
+        touch(main.findViewById(R.id.txtTipTitle_MainS));
+        choose(main, startNext(main), 0);
+        touch(main.findViewById(R.id.txtTipTitle_MainS));
+        choose(main, startNext(main), 2);
+        assertTrue(main.findViewById(R.id.txtTopicContent_TipHomePage).isShown());
+        assertTrue(text(main, R.id.txtTopicContent_TipHomePage).endsWith("]"));
     }
 
     @Test

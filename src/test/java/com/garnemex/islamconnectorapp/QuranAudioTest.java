@@ -1,11 +1,14 @@
 package com.garnemex.islamconnectorapp;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 import android.view.View;
+import android.widget.Button;
 import android.widget.Switch;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
@@ -55,6 +58,8 @@ public class QuranAudioTest extends AppTest {
         serve("TranslationAudio/pickthall/", "001-01.mp3");
         QuranActivity q = open(main, R.id.btn_Pre_QC_3);
         Activity setting = open(q, R.id.btnSetting_QuranConnector);
+        // Checked, the switch plays the translation audio, as its text says.
+        assertEquals("Play translation audio", ((Switch) setting.findViewById(R.id.swtSetTranslationAudioMute)).getText().toString());
         ((Switch) setting.findViewById(R.id.swtSetTranslationAudioMute)).setChecked(true);
         setting.findViewById(R.id.btnGo_QuranSetting).performClick();
         QuranTest.giveBack(q, setting);
@@ -79,9 +84,16 @@ public class QuranAudioTest extends AppTest {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(48000, 0));
         QuranActivity q = open(main, R.id.btn_Pre_QC_3);
         QuranTest.runFor(500);
-        q.findViewById(R.id.btnPlay_QuranConnector).performClick();
+        Button play = q.findViewById(R.id.btnPlay_QuranConnector);
+        Drawable stopped = play.getBackground();
+        play.performClick();
         runDownloads();
         assertTrue(q._audioPlayer_Arabic.isPlaying());
+        // Playing, the button shows the stop picture untinted, and stopped the play picture.
+        assertEquals(R.drawable.smallbtnstop, shadowOf(play.getBackground()).getCreatedFromResId());
+        assertNull(play.getBackgroundTintList());
+        assertEquals(R.drawable.smallbtnplay, shadowOf(stopped).getCreatedFromResId());
+        assertEquals("", play.getText().toString());
         int verse = q._rowIndex;
         QuranTest.runFor(6000);
         assertEquals(verse + 1, (int) q._rowIndex);

@@ -140,6 +140,12 @@ public class QuranTest extends AppTest {
         Activity rules = open(q, R.id.btnColorRuleEng_QuranConnector);
         assertTrue(texts(rules).contains("Oneness, names and signs of Allah"));
         assertTrue(texts(rules).contains("Hereafter"));
+        // The rules follow the language picked on their screen, and open in it next time.
+        choose(rules, R.id.btnLanguage_RRules, 1);
+        assertTrue(texts(rules).contains("اللہ کی وحدانیت، صفات اور نشانیاں"));
+        choose(rules, R.id.btnLanguage_RRules, 2);
+        assertTrue(texts(rules).contains("Les croyants et leur récompense"));
+        assertTrue(texts(open(q, R.id.btnColorRuleEng_QuranConnector)).contains("Les croyants et leur récompense"));
     }
 
     @Test
@@ -185,7 +191,10 @@ public class QuranTest extends AppTest {
         assertTrue(texts(summary).contains("Al-Fatihah"));
         assertTrue(texts(summary).contains("2 Al-Baqarah\n10.0\n"));
         Activity outline = openByText(summary, "Outline");
-        assertTrue(texts(outline).contains("Praise of Allah (1-4); worship and a prayer for guidance (5-7)."));
+        // The outline reads in the body, under its word.
+        TextView word = find(outline.findViewById(R.id.scrollView_Outline), "Outline");
+        TextView body = find(outline.findViewById(R.id.scrollView_Outline), "Praise of Allah (1-4); worship and a prayer for guidance (5-7).");
+        assertTrue(body.getTop() >= word.getBottom());
     }
 
     @Test
