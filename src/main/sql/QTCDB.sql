@@ -232,31 +232,37 @@ INSERT INTO SummaryContent (Id, Club, SubjectThemeId, StartVerseId, EndVerseId, 
 (2, '1:4-1:5', 6, 4, 5, '', '', ''),
 (3, '1:6-1:7', 5, 6, 7, '', '', ''),
 (4, '2:1-2:2', 5, 8, 9, 'ذَٰلِكَ ٱلْكِتَٰبُ', '', ''),
-(5, '2:3-2:5', 2, 10, 12, 'يُؤْمِنُونَ بِٱلْغَيْبِ', '', ''),
-(6, '2:6-2:7', 3, 13, 14, 'إِنَّ ٱلَّذِينَ كَفَرُوا۟', '', ''),
-(7, '2:8-2:8', 4, 15, 15, 'وَمِنَ ٱلنَّاسِ', '', ''),
-(8, '2:9-2:9', 4, 16, 16, 'يُخَٰدِعُونَ ٱللَّهَ', '', ''),
-(9, '2:10-2:10', 4, 17, 17, 'فِى قُلُوبِهِم مَّرَضٌ', '', '');
+(5, '2:3-2:3', 2, 10, 10, 'يُؤْمِنُونَ بِٱلْغَيْبِ', '', ''),
+(6, '2:4-2:4', 2, 11, 11, 'يُؤْمِنُونَ بِمَآ أُنزِلَ إِلَيْكَ', '', ''),
+(7, '2:5-2:5', 2, 12, 12, 'عَلَىٰ هُدًى مِّن رَّبِّهِمْ', '', ''),
+(8, '2:6-2:7', 3, 13, 14, 'إِنَّ ٱلَّذِينَ كَفَرُوا۟', '', ''),
+(9, '2:8-2:8', 4, 15, 15, 'وَمِنَ ٱلنَّاسِ', '', ''),
+(10, '2:9-2:9', 4, 16, 16, 'يُخَٰدِعُونَ ٱللَّهَ', '', ''),
+(11, '2:10-2:10', 4, 17, 17, 'فِى قُلُوبِهِم مَّرَضٌ', '', '');
 
 INSERT INTO SummaryContentResource (Id, SummaryContentId, LanguageId, LevelOne, LevelTwo, Connector_1_Content, Connector_2_Content, Connector_3_Content) VALUES
 (1, 1, 2, 'Praise of Allah', 'All praise belongs to Allah, Lord of the Worlds, the Beneficent, the Merciful.', '', '', ''),
 (2, 2, 2, 'Master of the Day of Judgment', 'Allah alone is worshipped and asked for help.', '', '', ''),
 (3, 3, 2, 'The straight path', 'A prayer to be guided on the path of those He favoured.', '', '', ''),
 (4, 4, 2, 'The Book is guidance', 'The Quran is beyond doubt, a guidance for the God-fearing.', 'This is the Scripture', '', ''),
-(5, 5, 2, 'Traits of the believers', 'They believe in the Unseen, pray, spend, and are certain of the Hereafter.', 'Who believe in the Unseen', '', ''),
-(6, 6, 2, 'The disbelievers', 'Warning does not help those whose hearts are sealed.', 'As for the Disbelievers', '', ''),
-(7, 7, 2, 'The hypocrites', 'They say they believe in Allah and the Last Day, yet they do not believe.', 'And of mankind', '', ''),
+(5, 5, 2, 'Traits of the believers', 'They believe in the Unseen, pray, and spend of what they are given.', 'Who believe in the Unseen', '', ''),
+(6, 8, 2, 'The disbelievers', 'Warning does not help those whose hearts are sealed.', 'As for the Disbelievers', '', ''),
+(7, 9, 2, 'The hypocrites', 'They say they believe in Allah and the Last Day, yet they do not believe.', 'And of mankind', '', ''),
 (8, 1, 3, 'اللہ کی حمد', 'سب تعریف اللہ کے لیے ہے جو تمام جہانوں کا رب، بڑا مہربان اور رحم والا ہے۔', '', '', ''),
 (9, 2, 3, 'روز جزا کا مالک', 'عبادت صرف اللہ کی اور مدد بھی اسی سے۔', '', '', ''),
 (10, 3, 3, 'سیدھا راستہ', 'ان لوگوں کے راستے کی دعا جن پر اللہ نے انعام کیا۔', '', '', ''),
 (11, 4, 3, 'کتاب ہدایت ہے', 'قرآن میں کوئی شک نہیں، یہ پرہیزگاروں کے لیے ہدایت ہے۔', 'یہ کتاب', '', ''),
-(12, 5, 3, 'مومنوں کی صفات', 'وہ غیب پر ایمان لاتے، نماز قائم کرتے، خرچ کرتے اور آخرت پر یقین رکھتے ہیں۔', 'جو غیب پر ایمان لاتے ہیں', '', ''),
-(13, 6, 3, 'کافر', 'جن کے دلوں پر مہر لگ گئی انہیں ڈرانا برابر ہے۔', 'جو لوگ کافر ہیں', '', ''),
-(14, 7, 3, 'منافق', 'وہ اللہ اور آخرت پر ایمان کا دعویٰ کرتے ہیں مگر ایمان نہیں رکھتے۔', 'اور بعض لوگ', '', ''),
-(15, 8, 2, 'They beguile themselves', 'They think to beguile Allah and the believers, but beguile none save themselves.', 'They think to beguile Allah', '', ''),
-(16, 9, 2, 'A disease in their hearts', 'Their hearts are diseased, and a painful doom is theirs because they lie.', 'In their hearts is a disease', '', ''),
-(17, 8, 3, 'اپنے آپ کو دھوکا', 'وہ اللہ اور مومنوں کو دھوکا دیتے ہیں مگر صرف اپنے آپ کو دھوکا دیتے ہیں۔', 'یہ خدا کو چکمہ دیتے ہیں', '', ''),
-(18, 9, 3, 'دلوں کا مرض', 'ان کے دلوں میں مرض ہے اور جھوٹ کے سبب ان کے لیے دردناک عذاب ہے۔', 'ان کے دلوں میں مرض', '', '');
+(12, 5, 3, 'مومنوں کی صفات', 'وہ غیب پر ایمان لاتے، نماز قائم کرتے اور دیے ہوئے میں سے خرچ کرتے ہیں۔', 'جو غیب پر ایمان لاتے ہیں', '', ''),
+(13, 8, 3, 'کافر', 'جن کے دلوں پر مہر لگ گئی انہیں ڈرانا برابر ہے۔', 'جو لوگ کافر ہیں', '', ''),
+(14, 9, 3, 'منافق', 'وہ اللہ اور آخرت پر ایمان کا دعویٰ کرتے ہیں مگر ایمان نہیں رکھتے۔', 'اور بعض لوگ', '', ''),
+(15, 10, 2, 'They beguile themselves', 'They think to beguile Allah and the believers, but beguile none save themselves.', 'They think to beguile Allah', '', ''),
+(16, 11, 2, 'A disease in their hearts', 'Their hearts are diseased, and a painful doom is theirs because they lie.', 'In their hearts is a disease', '', ''),
+(17, 10, 3, 'اپنے آپ کو دھوکا', 'وہ اللہ اور مومنوں کو دھوکا دیتے ہیں مگر صرف اپنے آپ کو دھوکا دیتے ہیں۔', 'یہ خدا کو چکمہ دیتے ہیں', '', ''),
+(18, 11, 3, 'دلوں کا مرض', 'ان کے دلوں میں مرض ہے اور جھوٹ کے سبب ان کے لیے دردناک عذاب ہے۔', 'ان کے دلوں میں مرض', '', ''),
+(19, 6, 2, 'Belief in the revelation', 'They believe in what was revealed to the Prophet and before him, and are certain of the Hereafter.', 'Who believe in that which is revealed unto thee', '', ''),
+(20, 7, 2, 'The successful', 'These are on guidance from their Lord, and they are the successful.', 'These depend on guidance from their Lord', '', ''),
+(21, 6, 3, 'وحی پر ایمان', 'وہ اس پر ایمان لاتے ہیں جو آپ پر اور آپ سے پہلے نازل ہوا، اور آخرت پر یقین رکھتے ہیں۔', 'جو کتاب تم پر نازل ہوئی', '', ''),
+(22, 7, 3, 'کامیاب لوگ', 'یہی لوگ اپنے رب کی طرف سے ہدایت پر ہیں اور یہی کامیاب ہیں۔', 'یہی لوگ اپنے پروردگار کی طرف سے ہدایت پر ہیں', '', '');
 
 INSERT INTO Verse (Id, SuraId, VerseNum, JuzId, ParaId, HizbId, RukuNum, PageNo_15_Lines, SubjectThemeId, SummaryContentId) VALUES
 (1, 1, 1, 1, 1, 1, 1, 1, 1, 1),
@@ -269,13 +275,13 @@ INSERT INTO Verse (Id, SuraId, VerseNum, JuzId, ParaId, HizbId, RukuNum, PageNo_
 (8, 2, 1, 1, 1, 1, 1, 2, 5, 4),
 (9, 2, 2, 1, 1, 1, 1, 2, 5, 4),
 (10, 2, 3, 1, 1, 1, 1, 2, 2, 5),
-(11, 2, 4, 1, 1, 1, 1, 2, 2, 5),
-(12, 2, 5, 1, 1, 1, 1, 2, 2, 5),
-(13, 2, 6, 1, 1, 1, 1, 3, 3, 6),
-(14, 2, 7, 1, 1, 1, 1, 3, 3, 6),
-(15, 2, 8, 1, 1, 1, 2, 3, 4, 7),
-(16, 2, 9, 1, 1, 1, 2, 3, 4, 8),
-(17, 2, 10, 1, 1, 1, 2, 3, 4, 9);
+(11, 2, 4, 1, 1, 1, 1, 2, 2, 6),
+(12, 2, 5, 1, 1, 1, 1, 2, 2, 7),
+(13, 2, 6, 1, 1, 1, 1, 3, 3, 8),
+(14, 2, 7, 1, 1, 1, 1, 3, 3, 8),
+(15, 2, 8, 1, 1, 1, 2, 3, 4, 9),
+(16, 2, 9, 1, 1, 1, 2, 3, 4, 10),
+(17, 2, 10, 1, 1, 1, 2, 3, 4, 11);
 
 -- The first verse of juz 2 to 30 (juz 1 starts at 1:1 above), with its page, for the juz index.
 INSERT INTO Verse (Id, SuraId, VerseNum, JuzId, ParaId, PageNo_15_Lines) VALUES
@@ -380,36 +386,38 @@ INSERT INTO VerseContent (Id, VerseId, ResourceId, Content) VALUES
 (21017, 17, 21, 'ان کے دلوں میں مرض تھا، خدا نے ان کا مرض اور زیادہ کر دیا اور ان کے جھوٹ بولنے کے سبب ان کو دکھ دینے والا عذاب ہوگا');
 
 INSERT INTO TaraweehResource (Id, Title, NoDays, NoRakats, IsCustom) VALUES
-(4, 'Three nights', 3, 4, 0),
+(4, 'Two nights', 2, 4, 0),
 (6, 'One night', 1, 4, 0);
 
--- Each day's rakats come in pairs, and the rows are in reading order. Plan 4 also holds
--- Al-Fatihah (day 1, rakat 1), so that it covers every club that the custom plan editor
--- (getTaraweeh) offers.
+-- Each night holds, in pairs, the rakats that its plan's row names (NoRakats), and the rows are
+-- in reading order. Plan 4 also holds Al-Fatihah (day 1, rakat 1), so that it covers every club
+-- that the custom plan editor (getTaraweeh) offers.
 INSERT INTO SummaryContentTaraweehResource (Id, SummaryContentId, TaraweehResourceId, TaraweehDay, RakatNum, SessionNote) VALUES
 (1, 1, 4, 1, 1, ''),
 (2, 2, 4, 1, 1, ''),
 (3, 3, 4, 1, 1, ''),
 (4, 4, 4, 1, 1, ''),
 (5, 5, 4, 1, 2, ''),
-(6, 6, 4, 2, 1, ''),
-(7, 7, 4, 2, 2, ''),
-(8, 8, 4, 3, 1, ''),
-(9, 9, 4, 3, 2, ''),
-(10, 4, 6, 1, 1, ''),
-(11, 5, 6, 1, 2, ''),
-(12, 6, 6, 1, 3, ''),
-(13, 7, 6, 1, 4, ''),
-(14, 8, 6, 1, 4, ''),
-(15, 9, 6, 1, 4, '');
+(6, 6, 4, 1, 3, ''),
+(7, 7, 4, 1, 4, ''),
+(8, 8, 4, 2, 1, ''),
+(9, 9, 4, 2, 2, ''),
+(10, 10, 4, 2, 3, ''),
+(11, 11, 4, 2, 4, ''),
+(12, 4, 6, 1, 1, ''),
+(13, 5, 6, 1, 2, ''),
+(14, 6, 6, 1, 2, ''),
+(15, 7, 6, 1, 2, ''),
+(16, 8, 6, 1, 3, ''),
+(17, 9, 6, 1, 4, ''),
+(18, 10, 6, 1, 4, ''),
+(19, 11, 6, 1, 4, '');
 
 INSERT INTO TaraweehSummary (Id, TaraweehDay, TaraweehResourceId, SummaryResourceId, LanguageId, Statement, Summary) VALUES
 (1, 1, 4, 3, 2, 'Night 1: Al-Baqarah 2:1-2:5', 'The Book is guidance for the God-fearing, and the traits of the believers.'),
 (2, 1, 4, 4, 3, 'پہلی رات: البقرہ 2:1-2:5', 'قرآن پرہیزگاروں کے لیے ہدایت ہے، اور مومنوں کی صفات۔'),
-(3, 2, 4, 3, 2, 'Night 2: Al-Baqarah 2:6-2:8', 'The end of those who reject the truth, and the claim of the hypocrites.'),
-(4, 2, 4, 4, 3, 'دوسری رات: البقرہ 2:6-2:8', 'حق کا انکار کرنے والوں کا انجام، اور منافقوں کا دعویٰ۔'),
-(5, 3, 4, 3, 2, 'Night 3: Al-Baqarah 2:9-2:10', 'The traits of the hypocrites.'),
-(6, 3, 4, 4, 3, 'تیسری رات: البقرہ 2:9-2:10', 'منافقوں کی نشانیاں۔'),
+(3, 2, 4, 3, 2, 'Night 2: Al-Baqarah 2:6-2:10', 'The end of those who reject the truth, and the traits of the hypocrites.'),
+(4, 2, 4, 4, 3, 'دوسری رات: البقرہ 2:6-2:10', 'حق کا انکار کرنے والوں کا انجام، اور منافقوں کی نشانیاں۔'),
 (7, 1, 6, 3, 2, 'Night 1: Al-Baqarah 2:1-2:10', 'Guidance, the believers, the disbelievers and the hypocrites.'),
 (8, 1, 6, 4, 3, 'پہلی رات: البقرہ 2:1-2:10', 'ہدایت، مومن، کافر اور منافق۔');
 

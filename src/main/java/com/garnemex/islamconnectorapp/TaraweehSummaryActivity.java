@@ -86,9 +86,10 @@ public class TaraweehSummaryActivity extends AppCompatActivity {
         dbEngine db = new dbEngine(this);
         CacheEngine cacheEngine = new CacheEngine();
         TaraweehSettingModel objTaraweehSetting = cacheEngine.TaraweehSetting(false, null);
-        // Rows are filtered by day, Taraweeh resource and UI language. Only the first row is
-        // shown, and an empty result leaves the views unchanged.
-        List<TaraweehSummaryModel> taraweehSummaryList = db.getTaraweehSummary(TaraweehDay, objTaraweehSetting._taraweehResourceId, AppUILanguageId);
+        // Rows are filtered by day, Taraweeh resource and the language of the saved summary. Only
+        // the first row is shown, and an empty result leaves the views unchanged.
+        List<TaraweehSummaryModel> taraweehSummaryList = db.getTaraweehSummary(TaraweehDay, objTaraweehSetting._taraweehResourceId,
+                db.getResource(3, cacheEngine.QuranSetting(false, null)._summaryResourceId).get(0).LanguageId);
         if (taraweehSummaryList.size()>0){
             taraweehSummaryModel = taraweehSummaryList.get(0);
 
@@ -114,6 +115,7 @@ public class TaraweehSummaryActivity extends AppCompatActivity {
 
         _initInntentValues();
         setLauncher();
+        QuranSetting = new CacheEngine().QuranSetting(false, null);
 
         ((TextView)findViewById(R.id.txtTaraweehSummary_title)).setText(GlobalEngine.getLocalValue(R.string.h_tods_secheadsummary));
         ((TextView)findViewById(R.id.txtOpeningStatementCaption_TaraweehSummary)).setText(GlobalEngine.getLocalValue(R.string.h_heading_openingstatement));

@@ -159,7 +159,7 @@ public class GuidesTest extends AppTest {
         tap(index, "Masjid an-Noor");
         String card = texts(startNext(index));
         for (String line : new String[] {"1 Main Road, Karachi, Pakistan", "+92 21 000 0000", "info@masjid.example",
-                "https://masjid.example", "Three nights"}) {
+                "https://masjid.example", "Two nights"}) {
             assertTrue(card, card.contains(line));
         }
         // Nothing asks for the masjid list (type 5) or for AddMasjeedActivity; started, they work.

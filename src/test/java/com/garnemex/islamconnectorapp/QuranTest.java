@@ -167,8 +167,8 @@ public class QuranTest extends AppTest {
         assertTrue(texts(summary).contains("1\n1:1\n2:10\n17.0\n"));
         assertArrayEquals(new float[] {3, 3, 2, 3, 4, 2}, summary.time[1], 0);
         summary.findViewById(R.id.btnQuranSummaryClub).performClick();
-        assertTrue(texts(summary).contains("1\n1:1\n2:10\n9.0\n"));
-        assertArrayEquals(new float[] {1, 1, 1, 3, 2, 1}, summary.time[1], 0);
+        assertTrue(texts(summary).contains("1\n1:1\n2:10\n11.0\n"));
+        assertArrayEquals(new float[] {1, 3, 1, 3, 2, 1}, summary.time[1], 0);
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.SeekBar;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
@@ -57,8 +58,8 @@ public class TaraweehTest extends AppTest {
     @Test
     public void tableOfContentsOpensADayWithItsRakats() throws Exception {
         Activity toc = open(main, R.id.btn_Pre_TC_1);
-        assertTrue(texts(toc).contains("Three nights"));
-        assertTrue(texts(toc).contains("Day 3"));
+        assertTrue(texts(toc).contains("Two nights"));
+        assertTrue(texts(toc).contains("Day 2"));
 
         Activity day = openCard(toc, R.id.lytMainTableOfContent, 1);
         String shown = texts(day);
@@ -82,7 +83,7 @@ public class TaraweehTest extends AppTest {
         picker.findViewById(1).performClick();
         answer(toc, picker);
         assertTrue(texts(toc).contains("Masjid an-Noor"));
-        assertTrue(texts(toc).contains("Day 3"));
+        assertTrue(texts(toc).contains("Day 2"));
         TaraweehSettingModel saved = new CacheEngine().TaraweehSetting(false, null);
         assertEquals(Integer.valueOf(4), saved._taraweehResourceId);
         assertEquals(Integer.valueOf(1), saved._affiliatedOrganizationId);
@@ -95,9 +96,16 @@ public class TaraweehTest extends AppTest {
         String shown = texts(summary);
         assertTrue(shown, shown.contains("Night 1: Al-Baqarah 2:1-2:5"));
         assertTrue(shown, shown.contains("traits of the believers"));
-        // Tapping the summary language that the screen shows opens its picker.
+        // Tapping the summary language that the screen shows opens its picker; Urdu shows the Urdu
+        // summary, and the next summary screen marks Urdu.
         touch(summary.findViewById(R.id.txtSummaryLanguageTitle_TDO));
-        assertEquals(DictionaryActivity.class.getName(), shadowOf(summary).getNextStartedActivity().getComponent().getClassName());
+        Activity picker = startNext(summary);
+        picker.findViewById(1).performClick();
+        answer(summary, picker);
+        assertTrue(texts(summary).contains("پہلی رات: البقرہ 2:1-2:5"));
+        Activity next = open(day, R.id.btnOpenningStatement_TOCD);
+        assertEquals("Summary Urdu", text(next, R.id.txtSummaryLanguageTitle_TDO));
+        assertTrue(texts(next).contains("پہلی رات: البقرہ 2:1-2:5"));
     }
 
     @Test
@@ -106,9 +114,11 @@ public class TaraweehTest extends AppTest {
         Activity reader = openCard(day, R.id.lytMainTOCDetail, 0);
         assertTrue(texts(reader), texts(reader).contains("Who believe in the Unseen"));
         assertTrue(texts(reader), texts(reader).contains("Day 1, Rakat 1,  1:1 - 2:2"));
+        readApart(reader.findViewById(R.id.txtTitle_1_TaraweehConnector), reader.findViewById(R.id.txtTitle_2_TaraweehConnector));
+        readApart(day.findViewById(R.id.toolbarTOCDetail_title), day.findViewById(R.id.txtTitle_TOCDetail));
 
         Activity nav = open(reader, R.id.txtTitle_1_TaraweehConnector);
-        ((NumberPicker) nav.findViewById(R.id.pckTaraweehDay)).setValue(2);
+        ((NumberPicker) nav.findViewById(R.id.pckTaraweehDay)).setValue(1);
         nav.findViewById(R.id.btnGo_TNS).performClick();
         answer(reader, nav);
         String shown = texts(reader);
@@ -121,11 +131,54 @@ public class TaraweehTest extends AppTest {
         assertTrue(QuranTest.find(reader.getWindow().getDecorView(), "They think to beguile Allah").getTextSize() > size);
 
         // The page's script calls the bridge with "id~title1~title2~title3".
-        new TaraweehJSInterface().GetLevelTwo("9~Day^3~Rakat^2~The^hypocrites");
+        new TaraweehJSInterface().GetLevelTwo("11~Day^2~Rakat^4~The^hypocrites");
         Activity detail = startNext(reader);
         shown = texts(detail);
-        assertTrue(shown, shown.contains("Day 3"));
+        assertTrue(shown, shown.contains("Day 2"));
         assertTrue(shown, shown.contains("Their hearts are diseased"));
+    }
+
+    /** In the reader's navigation screen, picks the plan, the kind of entry (rakat or taraweehah), the day and the entry. */
+    private void navigate(Activity reader, int plan, int kind, int day, int entry) throws InterruptedException {
+        Activity nav = open(reader, R.id.txtTitle_1_TaraweehConnector);
+        Activity picker = open(nav, R.id.lytTaraweehFormat_OBJ_TN);
+        picker.findViewById(plan).performClick();
+        answer(nav, picker);
+        nav.findViewById(kind).performClick();
+        ((NumberPicker) nav.findViewById(R.id.pckTaraweehDay)).setValue(day - 1);
+        ((NumberPicker) nav.findViewById(R.id.pckCRSSura)).setValue(entry - 1);
+        nav.findViewById(R.id.btnGo_TNS).performClick();
+        answer(reader, nav);
+        QuranTest.runFor(500);
+    }
+
+    @Test
+    public void eachRakatAndTaraweehahOfTheShippedPlansOpensItsVerses() throws Exception {
+        Activity day = openCard(open(main, R.id.btn_Pre_TC_1), R.id.lytMainTableOfContent, 0);
+        Activity reader = openCard(day, R.id.lytMainTOCDetail, 0);
+        List<TaraweehResource> plans = new dbEngine(reader).getTaraweehResource(0, -1);
+        for (int plan = 0; plan < plans.size(); plan++) {
+            for (int night = 1; night <= plans.get(plan).NoDays; night++) {
+                for (int rakat = 1; rakat <= plans.get(plan).NoRakats; rakat++) {
+                    navigate(reader, plan, R.id.btnTNRakat, night, rakat);
+                    assertEquals("Day : " + night, text(reader, R.id.txtTitle_1_TaraweehConnector));
+                    assertTrue(text(reader, R.id.txtTitle_2_TaraweehConnector).endsWith("Rakat : " + rakat));
+                    assertTrue(texts(reader).contains("Day " + night + ", Rakat " + rakat + ",  "));
+                }
+                for (int taraweehah = 1; taraweehah <= plans.get(plan).NoRakats / 4; taraweehah++) {
+                    navigate(reader, plan, R.id.btnTNTaraweeha, night, taraweehah);
+                    assertEquals("Day : " + night, text(reader, R.id.txtTitle_1_TaraweehConnector));
+                    assertTrue(text(reader, R.id.txtTitle_2_TaraweehConnector).startsWith("Tarveeha : " + taraweehah + ", Rakat : " + (taraweehah * 4 - 3)));
+                }
+            }
+        }
+    }
+
+    /** Each of the two titles shows on one line, the second under the first. */
+    private static void readApart(TextView first, TextView second) {
+        assertEquals(first.getText().toString(), 1, first.getLineCount());
+        assertEquals(second.getText().toString(), 1, second.getLineCount());
+        assertTrue(second.getTop() >= first.getBottom());
     }
 
     @Test
@@ -171,26 +224,31 @@ public class TaraweehTest extends AppTest {
         return open(main, R.id.btn_Pre_TC_3);
     }
 
-    /** Runs the practice's timers, and lets its background tasks finish, until it stops playing (at most five minutes). */
+    /** Runs the practice's timers, and lets its background tasks finish, until it stops playing (at most ten minutes). */
     private static void playUntilStopped(QuranActivity practice) throws InterruptedException {
-        for (int i = 0; i < 600 && practice.isPlaying; i++) {
+        for (int i = 0; i < 1200 && practice.isPlaying; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
             QuranTest.runFor(500);
         }
     }
 
+    /** In the practice's audio panel, waits two seconds after the opening takbeer and stops after 2 (0) or 4 (1) rakats. */
+    private void stopAfter(QuranActivity practice, int option) throws InterruptedException {
+        Activity panel = open(practice, R.id.btnAudioSetting_QuranConnector);
+        ((EditText) panel.findViewById(R.id.edtStartTakbeer_AS)).setText("2");
+        Activity picker = open(panel, R.id.lytTaraweehStopFrequency_AS);
+        picker.findViewById(option).performClick();
+        answer(panel, picker);
+        panel.findViewById(R.id.btnGo_AudioSetting).performClick();
+        answer(practice, panel);
+    }
+
     @Test
     @Config(shadows = QuranAudioTest.MediaPlayerWithSpeed.class)
     public void practiceWaitsAndStopsAsTheSavedPanelSays() throws Exception {
         QuranActivity practice = practice();
-        Activity panel = open(practice, R.id.btnAudioSetting_QuranConnector);
-        ((EditText) panel.findViewById(R.id.edtStartTakbeer_AS)).setText("2");
-        Activity picker = open(panel, R.id.lytTaraweehStopFrequency_AS);
-        picker.findViewById(0).performClick(); // stop after 2 rakats
-        answer(panel, picker);
-        panel.findViewById(R.id.btnGo_AudioSetting).performClick();
-        answer(practice, panel);
+        stopAfter(practice, 0);
 
         // The opening takbeer lasts half a second, and Al-Fatihah follows two seconds later, not ten.
         practice.findViewById(R.id.btnPlay_QuranConnector).performClick();
@@ -210,6 +268,17 @@ public class TaraweehTest extends AppTest {
 
     @Test
     @Config(shadows = QuranAudioTest.MediaPlayerWithSpeed.class)
+    public void practiceStoppingAfterFourRakatsEndsTheNight() throws Exception {
+        QuranActivity practice = practice();
+        stopAfter(practice, 1);
+        practice.findViewById(R.id.btnPlay_QuranConnector).performClick();
+        playUntilStopped(practice);
+        VerseContent last = QuranActivity._verseContentArabic.get(practice._rowIndex);
+        assertEquals("day 1, rakat 4, takbeer 8", "day " + last.TaraweehDay + ", rakat " + last.RakatNum + ", takbeer " + last.TakbeerAudioFile);
+    }
+
+    @Test
+    @Config(shadows = QuranAudioTest.MediaPlayerWithSpeed.class)
     public void practiceOpensAndClosesEachDayAndStopsAtItsEnd() throws Exception {
         QuranActivity practice = practice();
         // Each day of the shipped plan opens with the first takbeer (99) and closes with the tasleem (8).
@@ -224,19 +293,19 @@ public class TaraweehTest extends AppTest {
                 days.append(" closes ").append(row.RakatNum).append(':').append(row.TakbeerAudioFile);
             }
         }
-        assertEquals(" day 1 opens 1:99 closes 2:8 day 2 opens 1:99 closes 2:8 day 3 opens 1:99 closes 2:8", days.toString());
+        assertEquals(" day 1 opens 1:99 closes 4:8 day 2 opens 1:99 closes 4:8", days.toString());
 
         // Played from the last rakat, the practice stops after the closing tasleem.
         Activity nav = open(practice, R.id.txtTitle_1_QuranConnector);
         nav.findViewById(R.id.btnTNRakat).performClick();
-        ((NumberPicker) nav.findViewById(R.id.pckTaraweehDay)).setValue(2);
-        ((NumberPicker) nav.findViewById(R.id.pckCRSSura)).setValue(1);
+        ((NumberPicker) nav.findViewById(R.id.pckTaraweehDay)).setValue(1);
+        ((NumberPicker) nav.findViewById(R.id.pckCRSSura)).setValue(3);
         nav.findViewById(R.id.btnGo_TNS).performClick();
         answer(practice, nav);
         practice.findViewById(R.id.btnPlay_QuranConnector).performClick();
         playUntilStopped(practice);
         assertFalse(practice.isPlaying);
-        assertEquals(rows.size(), (int) practice._rowIndex);
+        assertEquals(rows.size() - 1, (int) practice._rowIndex);
     }
 
     @Test
