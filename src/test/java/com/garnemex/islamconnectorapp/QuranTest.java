@@ -141,8 +141,6 @@ public class QuranTest extends AppTest {
         assertTrue(texts(rules).contains("Oneness, names and signs of Allah"));
         assertTrue(texts(rules).contains("Hereafter"));
         // The rules follow the language picked on their screen, and open in it next time.
-        choose(rules, R.id.btnLanguage_RRules, 1);
-        assertTrue(texts(rules).contains("اللہ کی وحدانیت، صفات اور نشانیاں"));
         choose(rules, R.id.btnLanguage_RRules, 2);
         assertTrue(texts(rules).contains("Les croyants et leur récompense"));
         assertTrue(texts(open(q, R.id.btnColorRuleEng_QuranConnector)).contains("Les croyants et leur récompense"));

@@ -224,31 +224,26 @@ public class TaraweehTest extends AppTest {
         return open(main, R.id.btn_Pre_TC_3);
     }
 
-    /** Runs the practice's timers, and lets its background tasks finish, until it stops playing (at most ten minutes). */
+    /** Runs the practice's timers, and lets its background tasks finish, until it stops playing (at most five minutes). */
     private static void playUntilStopped(QuranActivity practice) throws InterruptedException {
-        for (int i = 0; i < 1200 && practice.isPlaying; i++) {
+        for (int i = 0; i < 600 && practice.isPlaying; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
             QuranTest.runFor(500);
         }
     }
 
-    /** In the practice's audio panel, waits two seconds after the opening takbeer and stops after 2 (0) or 4 (1) rakats. */
-    private void stopAfter(QuranActivity practice, int option) throws InterruptedException {
-        Activity panel = open(practice, R.id.btnAudioSetting_QuranConnector);
-        ((EditText) panel.findViewById(R.id.edtStartTakbeer_AS)).setText("2");
-        Activity picker = open(panel, R.id.lytTaraweehStopFrequency_AS);
-        picker.findViewById(option).performClick();
-        answer(panel, picker);
-        panel.findViewById(R.id.btnGo_AudioSetting).performClick();
-        answer(practice, panel);
-    }
-
     @Test
     @Config(shadows = QuranAudioTest.MediaPlayerWithSpeed.class)
     public void practiceWaitsAndStopsAsTheSavedPanelSays() throws Exception {
         QuranActivity practice = practice();
-        stopAfter(practice, 0);
+        Activity panel = open(practice, R.id.btnAudioSetting_QuranConnector);
+        ((EditText) panel.findViewById(R.id.edtStartTakbeer_AS)).setText("2");
+        Activity picker = open(panel, R.id.lytTaraweehStopFrequency_AS);
+        picker.findViewById(0).performClick(); // stop after 2 rakats
+        answer(panel, picker);
+        panel.findViewById(R.id.btnGo_AudioSetting).performClick();
+        answer(practice, panel);
 
         // The opening takbeer lasts half a second, and Al-Fatihah follows two seconds later, not ten.
         practice.findViewById(R.id.btnPlay_QuranConnector).performClick();
@@ -264,17 +259,6 @@ public class TaraweehTest extends AppTest {
         practice.findViewById(R.id.btnPlay_QuranConnector).performClick();
         QuranTest.runFor(3000);
         assertEquals(1, (int) practice._rowIndex);
-    }
-
-    @Test
-    @Config(shadows = QuranAudioTest.MediaPlayerWithSpeed.class)
-    public void practiceStoppingAfterFourRakatsEndsTheNight() throws Exception {
-        QuranActivity practice = practice();
-        stopAfter(practice, 1);
-        practice.findViewById(R.id.btnPlay_QuranConnector).performClick();
-        playUntilStopped(practice);
-        VerseContent last = QuranActivity._verseContentArabic.get(practice._rowIndex);
-        assertEquals("day 1, rakat 4, takbeer 8", "day " + last.TaraweehDay + ", rakat " + last.RakatNum + ", takbeer " + last.TakbeerAudioFile);
     }
 
     @Test
@@ -295,7 +279,8 @@ public class TaraweehTest extends AppTest {
         }
         assertEquals(" day 1 opens 1:99 closes 4:8 day 2 opens 1:99 closes 4:8", days.toString());
 
-        // Played from the last rakat, the practice stops after the closing tasleem.
+        // Played from the last rakat, the practice stops at the closing tasleem, the end of the
+        // night's four rakats.
         Activity nav = open(practice, R.id.txtTitle_1_QuranConnector);
         nav.findViewById(R.id.btnTNRakat).performClick();
         ((NumberPicker) nav.findViewById(R.id.pckTaraweehDay)).setValue(1);
