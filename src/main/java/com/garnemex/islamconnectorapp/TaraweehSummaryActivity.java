@@ -1,6 +1,5 @@
 package com.garnemex.islamconnectorapp;
 
-import static com.garnemex.islamconnectorapp.GlobalEngine.AppUILanguageId;
 import static com.garnemex.islamconnectorapp.MainActivity._defFontSize;
 
 import android.app.Activity;
