@@ -147,6 +147,7 @@ public class TaraweehActivity extends AppCompatActivity {
                                 }
                                 Quran_Setting = _QuranSetting;
                                 Taraweeh_Setting = _TaraweehSetting;
+                                TaraweehResourceId = Taraweeh_Setting._taraweehResourceId;
                                 // Rebuilds the cards and scrolls to the position now held in
                                 // NavigationSetting.
                                 ProcessTaraweehData();

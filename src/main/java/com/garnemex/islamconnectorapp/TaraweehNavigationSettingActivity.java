@@ -174,7 +174,9 @@ public class TaraweehNavigationSettingActivity extends AppCompatActivity {
         for ( record=1;record <= TaraweehResource.get(TaraweehFormats_Dictionary.RequestelectedIndex).NoDays;record++){
             this.strDay[record-1]="Day " + record.toString();
         }
-        // The maximum is the label count minus one, so every picker value has a label.
+        // The old labels go first, so no value is left without a label while the maximum changes;
+        // the maximum is the new label count minus one.
+        this._pckTaraweehDay.setDisplayedValues(null);
         this._pckTaraweehDay.setMaxValue(this.strDay.length-1);
         this._pckTaraweehDay.setDisplayedValues(this.strDay);
         this._pckTaraweehDay.setWrapSelectorWheel(false);
@@ -184,6 +186,7 @@ public class TaraweehNavigationSettingActivity extends AppCompatActivity {
             for ( record=1;record <= TaraweehResource.get(TaraweehFormats_Dictionary.RequestelectedIndex).NoRakats;record++){
                 this.strRakat[record-1]="Rakat " + record.toString();
             }
+            this._pckTaraweehRakat.setDisplayedValues(null);
             this._pckTaraweehRakat.setMaxValue(this.strRakat.length-1);
             this._pckTaraweehRakat.setDisplayedValues(this.strRakat);
             this._pckTaraweehRakat.setWrapSelectorWheel(false);
@@ -196,6 +199,7 @@ public class TaraweehNavigationSettingActivity extends AppCompatActivity {
             for ( record=1;record <= TaraweehResource.get(TaraweehFormats_Dictionary.RequestelectedIndex).NoRakats/4;record++){
                 this.strTaraweehah[record-1]="Taraweehah " + record.toString();
             }
+            this._pckTaraweehRakat.setDisplayedValues(null);
             this._pckTaraweehRakat.setMaxValue(this.strTaraweehah.length-1);
             this._pckTaraweehRakat.setDisplayedValues(this.strTaraweehah);
             // With a start rakat of 9, the next line selects (9-1)/4 = 2, shown as "Taraweehah 3".

@@ -140,6 +140,12 @@ public class QuranTest extends AppTest {
         Activity rules = open(q, R.id.btnColorRuleEng_QuranConnector);
         assertTrue(texts(rules).contains("Oneness, names and signs of Allah"));
         assertTrue(texts(rules).contains("Hereafter"));
+        // Each theme's title shows in the colour that the reader gives its verses.
+        int[] colours = {R.color.BlueDot, R.color.GreenDot, R.color.RedDot, R.color.YellowDot, R.color.PinkDot, R.color.GreyDot};
+        int[] titles = {R.id.txtTopicRule_1_CR, R.id.txtTopicRule_2_CR, R.id.txtTopicRule_3_CR, R.id.txtTopicRule_4_CR, R.id.txtTopicRule_5_CR, R.id.txtTopicRule_6_CR};
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(q.getColor(colours[i]), ((TextView) rules.findViewById(titles[i])).getCurrentTextColor());
+        }
         // The rules follow the language picked on their screen, and open in it next time.
         choose(rules, R.id.btnLanguage_RRules, 2);
         assertTrue(texts(rules).contains("Les croyants et leur récompense"));

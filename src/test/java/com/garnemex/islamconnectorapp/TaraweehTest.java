@@ -1,5 +1,6 @@
 package com.garnemex.islamconnectorapp;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -172,6 +174,34 @@ public class TaraweehTest extends AppTest {
                 }
             }
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // legacy graphics keeps a picker's labels apart from the real picker, which reads them
+    public void navigationPickersFollowEachPlanAndOptionAndTheHeaderNamesThePlan() throws Exception {
+        Activity day = openCard(open(main, R.id.btn_Pre_TC_1), R.id.lytMainTableOfContent, 0);
+        Activity reader = openCard(day, R.id.lytMainTOCDetail, 0);
+        navigate(reader, 1, R.id.btnTNTaraweeha, 1, 1);
+        assertTrue(texts(reader).contains("One night"));
+        assertFalse(texts(reader).contains("Two nights"));
+
+        Activity nav = open(reader, R.id.txtTitle_1_TaraweehConnector);
+        Activity picker = open(nav, R.id.lytTaraweehFormat_OBJ_TN);
+        picker.findViewById(0).performClick();
+        answer(nav, picker);
+        NumberPicker days = nav.findViewById(R.id.pckTaraweehDay);
+        NumberPicker entries = nav.findViewById(R.id.pckCRSSura);
+        assertArrayEquals(new String[] {"Day 1", "Day 2"}, days.getDisplayedValues());
+        nav.findViewById(R.id.btnTNRakat).performClick();
+        assertArrayEquals(new String[] {"Rakat 1", "Rakat 2", "Rakat 3", "Rakat 4"}, entries.getDisplayedValues());
+        nav.findViewById(R.id.btnTNTaraweeha).performClick();
+        assertArrayEquals(new String[] {"Taraweehah 1"}, entries.getDisplayedValues());
+        days.setValue(1);
+        nav.findViewById(R.id.btnGo_TNS).performClick();
+        answer(reader, nav);
+        QuranTest.runFor(500);
+        assertEquals("Day : 2", text(reader, R.id.txtTitle_1_TaraweehConnector));
+        assertTrue(texts(reader).contains("Two nights"));
     }
 
     /** Each of the two titles shows on one line, the second under the first. */
