@@ -140,12 +140,18 @@ public class TaraweehTest extends AppTest {
         assertTrue(shown, shown.contains("Their hearts are diseased"));
     }
 
-    /** In the reader's navigation screen, picks the plan, the kind of entry (rakat or taraweehah), the day and the entry. */
-    private void navigate(Activity reader, int plan, int kind, int day, int entry) throws InterruptedException {
+    /** Opens the reader's navigation screen and picks the plan there. */
+    private Activity pickPlan(Activity reader, int plan) throws InterruptedException {
         Activity nav = open(reader, R.id.txtTitle_1_TaraweehConnector);
         Activity picker = open(nav, R.id.lytTaraweehFormat_OBJ_TN);
         picker.findViewById(plan).performClick();
         answer(nav, picker);
+        return nav;
+    }
+
+    /** In the reader's navigation screen, picks the plan, the kind of entry (rakat or taraweehah), the day and the entry. */
+    private void navigate(Activity reader, int plan, int kind, int day, int entry) throws InterruptedException {
+        Activity nav = pickPlan(reader, plan);
         nav.findViewById(kind).performClick();
         ((NumberPicker) nav.findViewById(R.id.pckTaraweehDay)).setValue(day - 1);
         ((NumberPicker) nav.findViewById(R.id.pckCRSSura)).setValue(entry - 1);
@@ -185,10 +191,7 @@ public class TaraweehTest extends AppTest {
         assertTrue(texts(reader).contains("One night"));
         assertFalse(texts(reader).contains("Two nights"));
 
-        Activity nav = open(reader, R.id.txtTitle_1_TaraweehConnector);
-        Activity picker = open(nav, R.id.lytTaraweehFormat_OBJ_TN);
-        picker.findViewById(0).performClick();
-        answer(nav, picker);
+        Activity nav = pickPlan(reader, 0);
         NumberPicker days = nav.findViewById(R.id.pckTaraweehDay);
         NumberPicker entries = nav.findViewById(R.id.pckCRSSura);
         assertArrayEquals(new String[] {"Day 1", "Day 2"}, days.getDisplayedValues());
