@@ -198,9 +198,10 @@ public class AddBookmarkActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.txtToAB_QuranConnector)).setText(_verseClub_EndList.DictionaryModelList.get(RequestelectedIndex).Title);
         if (Quran_Setting._detailSummary || Quran_Setting._shortSummary) {
             _bookMark.EndClub = _verseClub_EndList.DictionaryModelList.get(_verseClub_EndList.RequestelectedIndex).Title;
-            // This also takes the part before "-", so the end verse is the first verse of the end
-            // club. For example, "2:6 - 2:10" gives 6.
-            _bookMark.EndVerse = Integer.parseInt(_bookMark.EndClub.replace(" ", "").split("-")[0].toString().split(":")[1].toString());
+            // This takes the part after the last "-", so the end verse is the last verse of the end
+            // club. For example, "2:6 - 2:10" gives 10.
+            String[] endClubParts = _bookMark.EndClub.replace(" ", "").split("-");
+            _bookMark.EndVerse = Integer.parseInt(endClubParts[endClubParts.length - 1].toString().split(":")[1].toString());
         } else {
             _bookMark.EndVerse = _verseClub_EndList.RequestelectedValue;
         }
