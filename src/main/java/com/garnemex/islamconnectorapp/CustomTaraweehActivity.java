@@ -63,11 +63,10 @@ public class CustomTaraweehActivity extends AppCompatActivity {
         btnNod_Minus.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 EditText editTextNOD = (EditText) findViewById(R.id.txtNOD_CT);
-                // parseInt throws on empty or non-numeric text, so each stepper expects its field
-                // to hold an integer. This button can bring the day count down to 0, which Save
-                // rejects.
-                if (Integer.parseInt(editTextNOD.getText().toString()) > 0) {
-                    editTextNOD.setText(Integer.valueOf(Integer.parseInt(editTextNOD.getText().toString()) - 1).toString());
+                // An empty or non-numeric field counts as 0. This button can bring the day count
+                // down to 0, which Save rejects.
+                if (parseCount(editTextNOD) > 0) {
+                    editTextNOD.setText(Integer.valueOf(parseCount(editTextNOD) - 1).toString());
                 }
                 ((TextView) findViewById(R.id.lblMsg_1_CT)).setVisibility(View.GONE);
             }
@@ -78,8 +77,8 @@ public class CustomTaraweehActivity extends AppCompatActivity {
                 EditText editTextNOR = (EditText) findViewById(R.id.txtNOR_CT);
                 // Steps by 2 and stops at 2, so a count that starts even stays even and above
                 // zero.
-                if (Integer.parseInt(editTextNOR.getText().toString()) > 2) {
-                    editTextNOR.setText(Integer.valueOf(Integer.parseInt(editTextNOR.getText().toString()) - 2).toString());
+                if (parseCount(editTextNOR) > 2) {
+                    editTextNOR.setText(Integer.valueOf(parseCount(editTextNOR) - 2).toString());
                 }
                 ((TextView) findViewById(R.id.lblMsg_2_CT)).setVisibility(View.GONE);
             }
@@ -88,8 +87,8 @@ public class CustomTaraweehActivity extends AppCompatActivity {
         btnNod_Plus.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 EditText editTextNOD = (EditText) findViewById(R.id.txtNOD_CT);
-                if (Integer.parseInt(editTextNOD.getText().toString()) < 29) {
-                    editTextNOD.setText(Integer.valueOf(Integer.parseInt(editTextNOD.getText().toString()) + 1).toString());
+                if (parseCount(editTextNOD) < 28) {
+                    editTextNOD.setText(Integer.valueOf(parseCount(editTextNOD) + 1).toString());
                 }
                 ((TextView) findViewById(R.id.lblMsg_1_CT)).setVisibility(View.GONE);
             }
@@ -98,8 +97,8 @@ public class CustomTaraweehActivity extends AppCompatActivity {
         btnNor_Plus.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 EditText editTextNOR = (EditText) findViewById(R.id.txtNOR_CT);
-                if (Integer.parseInt(editTextNOR.getText().toString()) < 29) {
-                    editTextNOR.setText(Integer.valueOf(Integer.parseInt(editTextNOR.getText().toString()) + 2).toString());
+                if (parseCount(editTextNOR) < 28) {
+                    editTextNOR.setText(Integer.valueOf(parseCount(editTextNOR) + 2).toString());
                 }
                 ((TextView) findViewById(R.id.lblMsg_2_CT)).setVisibility(View.GONE);
             }
@@ -184,6 +183,14 @@ public class CustomTaraweehActivity extends AppCompatActivity {
             }
         }
         return check;
+    }
+
+    private int parseCount(EditText field) {
+        try {
+            return Integer.parseInt(field.getText().toString());
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
     }
 
     @Override
@@ -360,7 +367,7 @@ public class CustomTaraweehActivity extends AppCompatActivity {
             _sijdah += "\nSijdah in " + String.valueOf(_current_sura) + ":" + String.valueOf(_current_ayah);
         } else if (_st_sura == _current_sura && _ed_sura > _current_sura && _st_aya <= _current_ayah) {
             _sijdah += "\nSijdah in " + String.valueOf(_current_sura) + ":" + String.valueOf(_current_ayah);
-        } else if (_ed_sura == _current_sura && _ed_aya >= _current_ayah) {
+        } else if (_st_sura < _current_sura && _ed_sura == _current_sura && _ed_aya >= _current_ayah) {
             _sijdah += "\nSijdah in " + String.valueOf(_current_sura) + ":" + String.valueOf(_current_ayah);
         } else if (_st_sura < _current_sura && _ed_sura == _current_sura) {
             // The loop finds a match only when 1 <= _current_ayah <= _ed_aya.
@@ -491,8 +498,8 @@ public class CustomTaraweehActivity extends AppCompatActivity {
             EditText editTextNOR = (EditText) findViewById(R.id.txtNOR_CT);
             // Save accepts 1 to 28 days and an even 2 to 28 rakats. Anything else shows the
             // matching message and writes nothing.
-            if (Integer.parseInt(editTextNOD.getText().toString()) > 0 && Integer.parseInt(editTextNOD.getText().toString()) < 29) {
-                if (Integer.parseInt(editTextNOR.getText().toString()) > 0 && Integer.parseInt(editTextNOR.getText().toString()) < 29 && Integer.parseInt(editTextNOR.getText().toString()) % 2 == 0) {
+            if (parseCount(editTextNOD) > 0 && parseCount(editTextNOD) < 29) {
+                if (parseCount(editTextNOR) > 0 && parseCount(editTextNOR) < 29 && parseCount(editTextNOR) % 2 == 0) {
                     dbEngine engine;
                     engine = new dbEngine(CustomTaraweehActivity.this);
                     List<TaraweehModel> taraweeh = engine.getTaraweeh();
@@ -512,11 +519,11 @@ public class CustomTaraweehActivity extends AppCompatActivity {
                         Double reminder = taraweeh.size() * 1.0;
                         reminder = reminder % pages_per_day;
                         if (reminder == 0) {
-                            // An even split places one item per step, advancing the rakat after
-                            // each item and the day after the last rakat. With exactly one item
-                            // per slot, e.g. 8 items over 2 days of 4 rakats, days 1 and 2 each
-                            // get one item per rakat.
-                            pages_per_day = 1;
+                            // An even split places the same number of items in every rakat,
+                            // advancing the rakat after each group and the day after the last
+                            // rakat. With exactly one item per slot, e.g. 8 items over 2 days of
+                            // 4 rakats, days 1 and 2 each get one item per rakat.
+                            pages_per_day = taraweeh.size() / pages_per_day;
                             for (int i = 0; i < taraweeh.size(); i = i + pages_per_day) {
                                 for (Integer x = 0; x < pages_per_day; x++) {
                                     taraweeh.get(k).TaraweehDay = dayNo;

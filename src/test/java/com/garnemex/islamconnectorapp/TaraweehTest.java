@@ -397,6 +397,20 @@ public class TaraweehTest extends AppTest {
         ((EditText) planner.findViewById(R.id.txtNOR_CT)).setText("3");
         planner.findViewById(R.id.btnSave_CT).performClick();
         waitFor(() -> texts(planner).contains("Enter an even number of rakats"));
+
+        // An empty day count is none: Save says so, and its stepper counts on from 0 up to 28.
+        ((EditText) planner.findViewById(R.id.txtNOD_CT)).setText("");
+        ((EditText) planner.findViewById(R.id.txtNOR_CT)).setText("2");
+        planner.findViewById(R.id.btnSave_CT).performClick();
+        waitFor(() -> texts(planner).contains("Enter from 1 to 28 days."));
+        planner.findViewById(R.id.btnNODPlus_CT).performClick();
+        assertEquals("1", text(planner, R.id.txtNOD_CT));
+        ((EditText) planner.findViewById(R.id.txtNOD_CT)).setText("28");
+        planner.findViewById(R.id.btnNODPlus_CT).performClick();
+        assertEquals("28", text(planner, R.id.txtNOD_CT));
+        ((EditText) planner.findViewById(R.id.txtNOR_CT)).setText("28");
+        planner.findViewById(R.id.btnNORPlus_CT).performClick();
+        assertEquals("28", text(planner, R.id.txtNOR_CT));
     }
 
     @Test
