@@ -94,7 +94,7 @@ public class DictionaryActivity extends AppCompatActivity {
             // the last checked entry LoadContent found, or the value the model arrived with if
             // none was checked.
             if(generalDictionaryModel.DictionaryModelList.size() > 0){
-                if(MainLayout.getChildCount() >= generalDictionaryModel.RequestelectedIndex && generalDictionaryModel.RequestelectedIndex >= 0){
+                if(MainLayout.getChildCount() > generalDictionaryModel.RequestelectedIndex && generalDictionaryModel.RequestelectedIndex >= 0){
                     scrContent.smoothScrollTo( 0, MainLayout.getChildAt(generalDictionaryModel.RequestelectedIndex).getTop());
 
                 }
@@ -346,9 +346,12 @@ public class DictionaryActivity extends AppCompatActivity {
 
                         // The old mark is cleared before the new one is set, so tapping the
                         // already selected card leaves it checked.
-                        generalDictionaryModel.DictionaryModelList.get(generalDictionaryModel.RequestelectedIndex).IsChecked = false;
-                        ImageView imageView = findViewById(generalDictionaryModel.RequestelectedIndex + 1000);
-                        imageView.setImageDrawable(null);
+                        ImageView imageView;
+                        if (generalDictionaryModel.RequestelectedIndex >= 0 && generalDictionaryModel.RequestelectedIndex < generalDictionaryModel.DictionaryModelList.size()) {
+                            generalDictionaryModel.DictionaryModelList.get(generalDictionaryModel.RequestelectedIndex).IsChecked = false;
+                            imageView = findViewById(generalDictionaryModel.RequestelectedIndex + 1000);
+                            imageView.setImageDrawable(null);
+                        }
 
                         //get control using id
                         imageView = findViewById(index + 1000);
