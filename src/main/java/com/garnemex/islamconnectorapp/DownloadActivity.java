@@ -374,7 +374,10 @@ public class DownloadActivity extends AppCompatActivity {
             //------------- Set as Downloading
             _downloadQuo.get(DownloadingIndex).IsDownloading=true;
             //------------- update Sync progress Bar
-            SyncProgressBar(_downloadQuo.get(DownloadingIndex).Index-1,1);
+            if(_type.equals(_downloadQuo.get(DownloadingIndex).Type))
+            {
+                SyncProgressBar(_downloadQuo.get(DownloadingIndex).Index-1,1);
+            }
             //-------------- Activate and update main Sync progress Bar
             ProgressBar prgMain_Download=(ProgressBar)findViewById(R.id.prgMain_Download) ;
             prgMain_Download.setVisibility(View.VISIBLE);
@@ -947,7 +950,7 @@ public class DownloadActivity extends AppCompatActivity {
                                         _downloadQuo_MiniClass=new DownloadQuo();
                                         _downloadQuo_MiniClass.FileName=file;
                                         _downloadQuo_MiniClass.FileExtenssion=".mp3";
-                                        _downloadQuo_MiniClass.FileGroup="Sura "+MainActivity._glbSuraInfo.get(DayIndex).SuraName;
+                                        _downloadQuo_MiniClass.FileGroup="Day "+DayIndex.toString();
                                         _downloadQuo_MiniClass.Index=DayIndex;
                                         _downloadQuo_MiniClass.Type=_type;
                                         _downloadQuo_MiniClass.TotalFiles=totalFiles;
@@ -1033,7 +1036,7 @@ public class DownloadActivity extends AppCompatActivity {
         {
             SyncType= SyncType + 1;
         }
-        if (Quran_Setting._translationResourceId!= 0 && Quran_Setting._translationAudio)
+        if (Quran_Setting._translationResourceId!= 0 && Quran_Setting._translationAudio && _type == 1)
         {
             SyncType= SyncType + 1;//For Translation Audio
         }
@@ -1067,7 +1070,7 @@ public class DownloadActivity extends AppCompatActivity {
                 }
             }
         }
-        // Expected files are the rukus in the range times the number of enabled audio kinds. For
+        // Expected files are the rukus in the range times the number of counted audio kinds. For
         // example, 3 rukus with both reciter and translation audio on gives 6 files; with 4 of
         // them on disk, 400 / 6 = 66 after integer division. If neither audio kind is enabled,
         // SyncType is 0 and the division throws ArithmeticException to the caller.
@@ -1170,7 +1173,11 @@ public class DownloadActivity extends AppCompatActivity {
             //-------------- Set as Download Complete
             _downloadQuo.get(DownloadingIndex).IsDownloading=false;
             //-------------- update Sync progress Bar
-            if(_type==1)
+            if(!_type.equals(_downloadQuo.get(DownloadingIndex).Type))
+            {
+                //-------------- Entry belongs to the cards of the other mode
+            }
+            else if(_type==1)
             {
                 // By Sura keeps the sync button hidden for the whole chain (UpdateType 1). By Day
                 // uses UpdateType 2, which shows the button again while the day is below 100 %.
@@ -1228,18 +1235,31 @@ public class DownloadActivity extends AppCompatActivity {
                 int fileLength = conection.getContentLength();
                 //-------------------------- Create the Input Stream and IO Object ----------------///
                 InputStream input = new BufferedInputStream(url.openStream());
-                ReadableByteChannel rbc = Channels.newChannel(input);
+                File target = new File(param[0].toPath + param[0]._fileName + param[0]._fileExt);
+                boolean complete = false;
+                try {
+                    ReadableByteChannel rbc = Channels.newChannel(input);
 
-                //--------------- Write external folder
-                FileOutputStream fos = new FileOutputStream(param[0].toPath + param[0]._fileName + param[0]._fileExt);
-                // With a blocking source channel, transferFrom keeps reading until the stream
-                // ends, so Long.MAX_VALUE just means the whole body. The target folder must
-                // already exist, because FileOutputStream does not create it.
-                fos.getChannel().transferFrom(rbc, 0, Long.MAX_VALUE);
-                input.close();
-                Log.d("test ","test 666666 url   "+url);
-                fos.flush();
-                fos.close();
+                    //--------------- Write external folder
+                    FileOutputStream fos = new FileOutputStream(target);
+                    long written = 0;
+                    try {
+                        // With a blocking source channel, transferFrom keeps reading until the stream
+                        // ends, so Long.MAX_VALUE just means the whole body. The target folder must
+                        // already exist, because FileOutputStream does not create it.
+                        written = fos.getChannel().transferFrom(rbc, 0, Long.MAX_VALUE);
+                        Log.d("test ","test 666666 url   "+url);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
+                    complete = fileLength < 0 || written == fileLength;
+                } finally {
+                    if (!complete) {
+                        target.delete();
+                    }
+                    input.close();
+                }
 
 
             }
@@ -1278,17 +1298,23 @@ public class DownloadActivity extends AppCompatActivity {
         AssetManager assetManager = this.getAssets();
 
         InputStream in = assetManager.open(sourceFileName);
-        //
-        OutputStream out = new FileOutputStream(destinationFileName);
+        try {
+            //
+            OutputStream out = new FileOutputStream(destinationFileName);
+            try {
 
 
-        byte[] buffer = new byte[in.available()];
-        int read;
-        while ((read = in.read(buffer)) > 0) {
-            out.write(buffer, 0, read);
+                byte[] buffer = new byte[in.available()];
+                int read;
+                while ((read = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, read);
+                }
+            } finally {
+                out.close();
+            }
+        } finally {
+            in.close();
         }
-        in.close();
-        out.close();
     }
     //
     //

@@ -53,6 +53,19 @@ public class QuranAudioTest extends AppTest {
     }
 
     @Test
+    public void switchingToByDayWhileASuraDownloadsKeepsEachModesCards() throws Exception {
+        serve("001-01.mp3");
+        QuranActivity q = open(main, R.id.btn_Pre_QC_3);
+        Activity audio = open(q, R.id.btnAudioSetting_QuranConnector);
+        Activity download = open(audio, R.id.btnDownload_AudioSetting);
+        download.findViewById(1 + 500).performClick();
+        download.findViewById(R.id.btnDWNByDay).performClick();
+        runDownloads();
+        download.findViewById(R.id.btnDWNBySura).performClick();
+        assertEquals("100 %", ((TextView) download.findViewById(1 + 1000)).getText().toString());
+    }
+
+    @Test
     public void downloadFetchesAReciterAndTranslationSuraWhereTheReaderPlaysIt() throws Exception {
         serve("001-01.mp3");
         serve("TranslationAudio/pickthall/", "001-01.mp3");
