@@ -104,8 +104,6 @@ public class HadithActivity extends AppCompatActivity {
                 ((LinearLayout) findViewById(R.id.lytHadithDescription_Hadith)).setVisibility(View.GONE);
             }
 
-            ((LinearLayout) findViewById(R.id.lytHadithDescription_Hadith)).setVisibility(View.GONE);
-
             if(!lst.get(0).Method.isEmpty()) {
                 ((TextView)findViewById(R.id.txtHadithMethod_Hadith)).setText(lst.get(0).Method);
                 ((LinearLayout) findViewById(R.id.lytHadithMethod_Hadith)).setVisibility(View.VISIBLE);

@@ -138,6 +138,7 @@ public class GuidesTest extends AppTest {
         Activity hadith = startNext(hadiths);
         assertEquals("Al-Faruq", text(hadith, R.id.txtHadithTitle_Hadith));
         assertTrue(texts(hadith).contains("Umar was the second Caliph, known for his justice."));
+        assertTrue(texts(hadith).contains("He accepted Islam in Makkah and led the believers after Abu Bakr."));
         // An empty reference hides its section.
         assertEquals(View.GONE, hadith.findViewById(R.id.lytHadithReferance_Hadith).getVisibility());
     }
