@@ -28,7 +28,7 @@ public class HadithModel {
     {
         this.Id=0;
         this.CategoryId=0;
-        this.LanguageId=0;
+        this.LanguageId=LanguageId;
         Title = "";
         HadithContent=  "";
         Referance=  "";
@@ -40,7 +40,8 @@ public class HadithModel {
     }
     public HadithModel(String Description,String Method, String Referance,String HadithContent, String Title,  String CategoryTitle, Integer LanguageId, Integer CategoryId, Integer Id)
     {
-        this.CategoryId=this.Id=0;
+        this.CategoryId=0;
+        this.Id=Id;
 
         this.Description=Description;
         this.Method=Method;
