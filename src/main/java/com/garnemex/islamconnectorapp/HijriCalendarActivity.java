@@ -101,7 +101,7 @@ public class HijriCalendarActivity extends AppCompatActivity {
         Button btn= (Button) findViewById(R.id.btnGo_HijriCalendar);
         btn.setText(GlobalEngine.getLocalValue(R.string.h_dictionary_go));
         dbEngine dbEng=new dbEngine(this);
-        List<IslamicMonthsModel> lst=dbEng.getIslamicMonths(0, 2);
+        List<IslamicMonthsModel> lst=dbEng.getIslamicMonths(0, GlobalEngine.AppUILanguageId);
         // The list must be filled before setIslamicMonth below, which reads entries by index.
         for(int i=0;i<lst.size();i++)
         {
