@@ -7,7 +7,7 @@ public class LanguageModel {
     Integer Id=2; //default: English
     String Title="English";
     String LanguageCode="en";
-    String TextDirection="RTL";
+    String TextDirection="LTR";
     String FontName="";
     Integer FontSize=0;
 
