@@ -1056,7 +1056,8 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 1:
-                getLocation();
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                    getLocation();
                 break;
         }
     }
@@ -1195,6 +1196,17 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
             if (currDate.compareTo(newDate) < 0) {
                 break;
             }
+        }
+
+        if (i >= MainActivity.islamicEvents.size()) {
+            // Every event this year has passed, so the first event of the next year is shown.
+            i = 0;
+            int[] hd = hijriEngine.HijriToGregorian((double)(MainActivity.islamicEvents.get(0).Year + 1),(double)MainActivity.islamicEvents.get(0).Month,(double)MainActivity.islamicEvents.get(0).Day);
+            Calendar cal = Calendar.getInstance();
+            cal.set(Calendar.YEAR, hd[0]);
+            cal.set(Calendar.MONTH, hd[1] - 1);
+            cal.set(Calendar.DATE, hd[2]);
+            event_date = cal.getTime();
         }
 
         // Language 4 uses fixed French text. All other languages take the prefix from resources.
@@ -1500,7 +1512,8 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
         // parallel chain.
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                MainActivity.this.UpdateSalahTimes();
+                if (!MainActivity.this.isDestroyed())
+                    MainActivity.this.UpdateSalahTimes();
             }
         }, 1000);
     }
@@ -2028,9 +2041,9 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
 
             if(_tipOfDay.IsConfigurationChanged || _tipOfDay._tipDate.getTime()< dateToday.getTime() || wvtVTid > (verseContents.size()-1)){
                 Random random=new Random();
-                // nextInt(size-1) yields 0 to size-2, so the last verse is never picked. It throws
-                // unless at least two verses remain after filtering.
-                wvtVTid=random.nextInt(verseContents.size()-1);
+                // nextInt(size) yields 0 to size-1, so any verse can be picked. It throws if no
+                // verse remains after filtering.
+                wvtVTid=random.nextInt(verseContents.size());
                 // The list was already filtered, so this always returns the start index unchanged.
                 wvtVTid=CheckSuraORTakbeer_Forword(verseContents,wvtVTid);
                 _tipOfDay.WVT_Id=wvtVTid;
@@ -2058,7 +2071,7 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
             // change, or a new day with the stored index beyond the list.
             if(_tipOfDay.IsConfigurationChanged || (_tipOfDay._tipDate.getTime()< dateToday.getTime() && wvtVTid > (verseContents.size() -1) )){
                 Random random=new Random();
-                wvtVTid=random.nextInt(verseContents.size()-1);
+                wvtVTid=random.nextInt(verseContents.size());
                 // This list is not filtered, so the pick is moved forward off Takbeer and
                 // sura-name rows.
                 wvtVTid=CheckSuraORTakbeer_Forword(verseContents,wvtVTid);
@@ -3885,7 +3898,7 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
                 Intent alarmIntent = new Intent(this, AlarmReceiver.class);
                 alarmIntent.putExtra("NotifyMsg_Id", pray_id);
                 alarmIntent.putExtra("NotifyMsg", pray_full_name);
-                PendingIntent pendingIntent_1 = PendingIntent.getBroadcast(this, requestCode, alarmIntent, PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent pendingIntent_1 = PendingIntent.getBroadcast(this, requestCode, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 // setAlarmClock fires at the exact time, even in Doze. The same PendingIntent also
                 // serves as the intent shown for the system's alarm-clock entry.
                 mgr.setAlarmClock(new AlarmManager.AlarmClockInfo(calendar.getTimeInMillis(), pendingIntent_1), pendingIntent_1);

@@ -56,6 +56,9 @@ public class HomeTest extends AppTest {
         assertTrue(hijri, hijri.matches(Pattern.quote(dayName) + ", \\d\\d \\S.* " + hijriYear));
         String gregorian = text(main, R.id.txtGeorgianDate_HomeScr);
         assertTrue(gregorian, gregorian.startsWith(DateFormat.format("EEE, dd MMM yyyy", new Date()) + "\nNext event: "));
+        // Once every event of the year is past, the next is the first of the new year.
+        for (IslamicEventModel event : MainActivity.islamicEvents) event.Year--;
+        assertTrue(main.getNextEventDate().startsWith("Next event: Ist of Islamic year on "));
         assertTrue(text(main, R.id.txtLocationDetail_HomeScr).endsWith("\n" + MainActivity.salahSetting.CordinatesLocation));
         assertTrue(text(main, R.id.txtCurrent_HomeScr).matches("[A-Za-z() ]+\\d.*"));
         assertTrue(text(main, R.id.txtNext_HomeScr).matches("[A-Za-z() ]+\\d.*"));
