@@ -154,25 +154,39 @@ public class QiblaDirectionActivity extends AppCompatActivity {
         bearingOfKabah = getBearingBetweenTwoPoints1();
 
         imageView = (ImageView) findViewById(R.id.imgPointer);
-        SensorManager sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-        // Both sensors feed the same listener, which tells them apart by sensor type.
-        sensorManager.registerListener(mySensorEventListener, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
-        sensorManager.registerListener(mySensorEventListener, sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_NORMAL);
+        sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
 
         Button btnPro = findViewById(R.id.btnPro);
         btnPro.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The field must hold a number, because Float.parseFloat throws
-                // NumberFormatException on empty or non-numeric text.
+                // Empty or non-numeric text is ignored, because Float.parseFloat throws
+                // NumberFormatException on it.
                 String txt = ((EditText)findViewById(R.id.txtKabaAng)).getText().toString();
-                imageView.setRotation(Float.parseFloat(txt));
+                try {
+                    imageView.setRotation(Float.parseFloat(txt));
+                } catch (NumberFormatException ignored) {
+                }
             }
         });
 
 
     }
 
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Both sensors feed the same listener, which tells them apart by sensor type.
+        sensorManager.registerListener(mySensorEventListener, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
+        sensorManager.registerListener(mySensorEventListener, sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_NORMAL);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        sensorManager.unregisterListener(mySensorEventListener);
+    }
 
     public void processQD(View view) {
         EditText t =   findViewById(R.id.txtVal_QD);

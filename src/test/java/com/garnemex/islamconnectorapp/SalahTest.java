@@ -224,6 +224,10 @@ public class SalahTest extends AppTest {
         }
         assertEquals("Location : Karachi\nKaba Angle : 267.74\nDevice Angle : 90.00", text(qibla, R.id.txtTitle_QD));
         assertEquals(267.74 - 90, qibla.findViewById(R.id.imgPointer).getRotation(), 0.01);
+        // Turned with an empty angle, the pointer stays where it is.
+        ((EditText) qibla.findViewById(R.id.txtKabaAng)).setText("");
+        qibla.findViewById(R.id.btnPro).performClick();
+        assertEquals(267.74 - 90, qibla.findViewById(R.id.imgPointer).getRotation(), 0.01);
     }
 
     /** The month grid (Monday first): day 1 under its weekday, then the month's days in order. */
