@@ -50,6 +50,7 @@ import androidx.appcompat.app.AlertDialog;
 import java.io.File;
 import android.content.res.AssetManager;
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.DataInputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -413,12 +414,20 @@ public class QuranActivity extends AppCompatActivity {
     @Override
     public void  onResume() {
         super.onResume();
+        _myContext = this;
         // JuzIndexActivity leaves the picked juz in MainActivity._glbSelJuz.
         if (MainActivity._glbSelJuz > 0) {
             NavigationSetting.JuzId = MainActivity._glbSelJuz;
             MainActivity._glbSelJuz = 0;
             SetDataPosition(1);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (_myContext == this)
+            _myContext = null;
+        super.onDestroy();
     }
 
     @Override
@@ -1350,7 +1359,8 @@ public class QuranActivity extends AppCompatActivity {
 
         } else {
             // This runs after the next layout pass. When the index lies past the last loaded card,
-            // the next batch is appended starting after the last tag and MoveTo tries again.
+            // the next batch is appended starting after the last tag and MoveTo tries again if
+            // that added any card.
             scrContent.post(new Runnable() {
                 public void run() {
 
@@ -1369,8 +1379,10 @@ public class QuranActivity extends AppCompatActivity {
 
                         CardView _card = (CardView) MainLayout.getChildAt(MainLayout.getChildCount() - 1);
                         AllowScroll = false;
+                        int _childCountBefore = MainLayout.getChildCount();
                         LoadContent(2, Integer.parseInt(_card.getTag().toString()) + 1);
-                        MoveTo(_index);
+                        if (MainLayout.getChildCount() > _childCountBefore)
+                            MoveTo(_index);
                     }
 
                 }
@@ -2304,7 +2316,7 @@ public class QuranActivity extends AppCompatActivity {
         if (Quran_Setting._scriptResourceId != 0 && Quran_Setting._reciterResourceId != 0) {
             // The folder name is the reciter resource's Title with spaces turned into hyphens. The
             // translation folder below is also lowercased.
-            File mydir = new File(MainActivity._glbAudioRootFolderPath.toString() +  MainActivity._glbRootFolder + _arabicFolder + ((Resource) new dbEngine(this).getResource(2, Quran_Setting._reciterResourceId).get(0)).Title.replace(" ", "-") + "/");
+            File mydir = new File(MainActivity._glbAudioRootFolderPath.toString() +  MainActivity._glbRootFolder + _arabicFolder + "/" + ((Resource) new dbEngine(this).getResource(2, Quran_Setting._reciterResourceId).get(0)).Title.replace(" ", "-") + "/");
 
             // File.mkdir creates only the last folder and returns false if it can't. The result is
             // not checked, so LoadAudio runs either way.
@@ -2337,11 +2349,12 @@ public class QuranActivity extends AppCompatActivity {
     public List<String> ParseXML(File xmlFile) {
         List<String> arrFile = new ArrayList<String>();
         String vl = "";
+        BufferedReader br = null;
         try {
             String str = "";
             InputStream inputStream = new FileInputStream(xmlFile);
             DataInputStream myInput = new DataInputStream(inputStream);
-            BufferedReader br = new BufferedReader(new InputStreamReader(myInput));
+            br = new BufferedReader(new InputStreamReader(myInput));
             while ((str = br.readLine()) != null) {
                 vl = vl + str;
                 // Spaces are stripped and single quotes turned into double quotes, so time = '...'
@@ -2372,6 +2385,8 @@ public class QuranActivity extends AppCompatActivity {
             // A null result reaches _arabicXML or _translationXML through
             // ChkCurrentRequiredAudiofilesExist.
             arrFile = null;
+        } finally {
+            closeQuietly(br);
         }
         return arrFile;
     }
@@ -2488,7 +2503,25 @@ public class QuranActivity extends AppCompatActivity {
             in.close();
             out.close();
         } catch (Exception e) {
+            Log.d("test ", "asset copy error " + e.getMessage());
+        } finally {
+            closeQuietly(in);
+            closeQuietly(out);
         }
+    }
+
+    private void closeQuietly(Closeable stream) {
+        if (stream == null) return;
+        try {
+            stream.close();
+        } catch (IOException ignored) {
+        }
+    }
+
+    private MediaPlayer releasePlayer(MediaPlayer player) {
+        if (player != null)
+            player.release();
+        return null;
     }
 
     /**
@@ -2586,61 +2619,40 @@ public class QuranActivity extends AppCompatActivity {
     }
 
     /**
-     * removeMessages(0) cancels pending messages with what 0. Each handler and player is then
-     * replaced by a new instance, and the old player is paused.
+     * removeMessages(0) cancels pending messages with what 0. Each handler is then replaced by a
+     * new instance, and each player is released and cleared to null.
      */
     public void StopAudio() {
         if (updater_Arabic != null) {
             updater_Arabic.removeMessages(0);
             updater_Arabic = new Handler();
 
-            if (_audioPlayer_Arabic != null) {
-                _audioPlayer_Arabic.pause();
-            }
-            _audioPlayer_Arabic = new MediaPlayer();
+            _audioPlayer_Arabic = releasePlayer(_audioPlayer_Arabic);
         }
 
         if (updater_Translation != null) {
             updater_Translation.removeMessages(0);
             updater_Translation = new Handler();
 
-            if (_audioPlayer_Translation != null) {
-                _audioPlayer_Translation.pause();
-            }
-            _audioPlayer_Translation = new MediaPlayer();
+            _audioPlayer_Translation = releasePlayer(_audioPlayer_Translation);
         }
 
-        if(_audioPlayer_Takbeer_0!=null)
-            _audioPlayer_Takbeer_0.pause();
-        if(_audioPlayer_Takbeer_1!=null)
-            _audioPlayer_Takbeer_1.pause();
-        if(_audioPlayer_Takbeer_2!=null)
-            _audioPlayer_Takbeer_2.pause();
-        if(_audioPlayer_Takbeer_3!=null)
-            _audioPlayer_Takbeer_3.pause();
-        if(_audioPlayer_Takbeer_4!=null)
-            _audioPlayer_Takbeer_4.pause();
-        if(_audioPlayer_Takbeer_5!=null)
-            _audioPlayer_Takbeer_5.pause();
-        if(_audioPlayer_Takbeer_6!=null)
-            _audioPlayer_Takbeer_6.pause();
-        if(_audioPlayer_Takbeer_7!=null)
-            _audioPlayer_Takbeer_7.pause();
-        if(_audioPlayer_Takbeer_8!=null)
-            _audioPlayer_Takbeer_8.pause();
-        if(_audioPlayer_Takbeer_9!=null)
-            _audioPlayer_Takbeer_9.pause();
-        if(_audioPlayer_Takbeer_10!=null)
-            _audioPlayer_Takbeer_10.pause();
+        _audioPlayer_Takbeer_0 = releasePlayer(_audioPlayer_Takbeer_0);
+        _audioPlayer_Takbeer_1 = releasePlayer(_audioPlayer_Takbeer_1);
+        _audioPlayer_Takbeer_2 = releasePlayer(_audioPlayer_Takbeer_2);
+        _audioPlayer_Takbeer_3 = releasePlayer(_audioPlayer_Takbeer_3);
+        _audioPlayer_Takbeer_4 = releasePlayer(_audioPlayer_Takbeer_4);
+        _audioPlayer_Takbeer_5 = releasePlayer(_audioPlayer_Takbeer_5);
+        _audioPlayer_Takbeer_6 = releasePlayer(_audioPlayer_Takbeer_6);
+        _audioPlayer_Takbeer_7 = releasePlayer(_audioPlayer_Takbeer_7);
+        _audioPlayer_Takbeer_8 = releasePlayer(_audioPlayer_Takbeer_8);
+        _audioPlayer_Takbeer_9 = releasePlayer(_audioPlayer_Takbeer_9);
+        _audioPlayer_Takbeer_10 = releasePlayer(_audioPlayer_Takbeer_10);
 
-        if(_audioPlayer_Sijdah_1!=null)
-            _audioPlayer_Sijdah_1.pause();
-        if(_audioPlayer_Sijdah_2!=null)
-            _audioPlayer_Sijdah_2.pause();
-        if(_audioPlayer_Sijdah_3!=null)
-            _audioPlayer_Sijdah_3.pause();
-        if(_audioPlayer_Sijdah_4!=null)
-            _audioPlayer_Sijdah_4.pause();
+        _audioPlayer_Sijdah_1 = releasePlayer(_audioPlayer_Sijdah_1);
+        _audioPlayer_Sijdah_2 = releasePlayer(_audioPlayer_Sijdah_2);
+        _audioPlayer_Sijdah_3 = releasePlayer(_audioPlayer_Sijdah_3);
+        _audioPlayer_Sijdah_4 = releasePlayer(_audioPlayer_Sijdah_4);
 
         isPlaying = false;
         isArabicPlaying = false;
@@ -3534,11 +3546,10 @@ public class QuranActivity extends AppCompatActivity {
 				curPos = 0;
 
 				if (index >= 0) {
-					// A timing entry reads as seconds, a dot, then tenths: "12.5" gives 12000 +
-					// 500 = 12500 ms. The fraction is multiplied by 100 whatever its length, so
-					// "12.25" gives 14500. A part that is not digits throws NumberFormatException,
+					// A timing entry reads as decimal seconds: "12.5" gives 12500 ms and "12.25"
+					// gives 12250 ms. A value that is not a number throws NumberFormatException,
 					// which is caught below, and nothing starts playing.
-					vl = (Integer.parseInt(subStrArabic.substring(0, index)) * 1000) + (Integer.parseInt(subStrArabic.substring(index + 1)) * 100);
+					vl = Math.round(Float.parseFloat(subStrArabic) * 1000);
 				}
 
 				curPos = vl;
@@ -3549,7 +3560,7 @@ public class QuranActivity extends AppCompatActivity {
 				curPos = 0;
 
 				if (index >= 0) {
-					vl = (Integer.parseInt(subStrUrdu.substring(0, index)) * 1000) + (Integer.parseInt(subStrUrdu.substring(index + 1)) * 100);
+					vl = Math.round(Float.parseFloat(subStrUrdu) * 1000);
 				}
 
 				curPos = vl;
@@ -3571,10 +3582,10 @@ public class QuranActivity extends AppCompatActivity {
 					_audioPlayer_Translation.seekTo(finishSec.intValue() * 1000);
 				} else if (RequestTypeId == 6 && _startRukuId == 1 && _startVerse == 1) {
 					Long finishSec = Math.round(Double.parseDouble(_arabicXML.get(audioIndexArabic)));
-					_audioPlayer_Arabic.seekTo(finishSec.intValue() * 1200);
+					_audioPlayer_Arabic.seekTo(finishSec.intValue() * 1000);
 
 					finishSec = Math.round(Double.parseDouble(_translationXML.get(audioIndexUrdu)));
-					_audioPlayer_Translation.seekTo(finishSec.intValue() * 1200);
+					_audioPlayer_Translation.seekTo(finishSec.intValue() * 1000);
 				} else {
 					Long finishSec = Math.round(Double.parseDouble(_arabicXML.get(audioIndexArabic)));
 					_audioPlayer_Arabic.seekTo(finishSec.intValue() * 1000);
@@ -3680,7 +3691,7 @@ public class QuranActivity extends AppCompatActivity {
 				curPos = 0;
 
 				if (index >= 0) {
-					vl = (Integer.parseInt(subStrArabic.substring(0, index)) * 1000) + (Integer.parseInt(subStrArabic.substring(index + 1)) * 100);
+					vl = Math.round(Float.parseFloat(subStrArabic) * 1000);
 				}
 				curPos = vl;
 				_audioPlayer_Arabic.seekTo(curPos);
@@ -3777,7 +3788,7 @@ public class QuranActivity extends AppCompatActivity {
 				curPos = 0;
 
 				if (index >= 0) {
-					vl = (Integer.parseInt(subStrUrdu.substring(0, index)) * 1000) + (Integer.parseInt(subStrUrdu.substring(index + 1)) * 100);
+					vl = Math.round(Float.parseFloat(subStrUrdu) * 1000);
 				}
 
 				curPos = vl;
@@ -4855,14 +4866,14 @@ public class QuranActivity extends AppCompatActivity {
                     // The last cue in the list never triggers a status change. Both the size check
                     // and _lastIndex keep _xmlIndex below it.
                     if (_xmlIndex < _translationXML.size() - 1) {
-                        // Cue time "seconds.tenths" converted to milliseconds
+                        // Cue time in decimal seconds converted to milliseconds
                         String input = _translationXML.get(_xmlIndex);
                         // If the cue has no dot, s stays 0 and any playback position past zero
                         // triggers the change.
                         Integer s = 0;
                         int x = input.indexOf(".");
                         if (x >= 0)
-                            s = Integer.parseInt(input.substring(0, x)) * 1000 + Integer.parseInt(input.substring(x + 1)) * 100;
+                            s = Math.round(Float.parseFloat(input) * 1000);
 
                         Integer _lastIndex = _translationXML.size() - 1;
                         Integer _checkTime = 1;
@@ -4896,12 +4907,12 @@ public class QuranActivity extends AppCompatActivity {
                 } else {
 
                     if (_xmlIndex < _arabicXML.size() - 1) {
-                        // Cue time "seconds.tenths" converted to milliseconds
+                        // Cue time in decimal seconds converted to milliseconds
                         String input = _arabicXML.get(_xmlIndex);
                         Integer s = 0;
                         int x = input.indexOf(".");
                         if (x >= 0)
-                            s = Integer.parseInt(input.substring(0, x)) * 1000 + Integer.parseInt(input.substring(x + 1)) * 100;
+                            s = Math.round(Float.parseFloat(input) * 1000);
 
                         Integer _lastIndex = _arabicXML.size() - 1;
                         Integer _checkTime = 1;
@@ -5187,6 +5198,8 @@ public class QuranActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(myDownloadPara... params) {
             // download the file
+            InputStream in = null;
+            FileOutputStream fos = null;
             try {
 
                 // open a URL connection to the server
@@ -5209,12 +5222,12 @@ public class QuranActivity extends AppCompatActivity {
 
                 Integer fileLength = connection.getContentLength();
 
-                InputStream in = new BufferedInputStream(url.openStream());
+                in = new BufferedInputStream(url.openStream());
                 ReadableByteChannel rbc = Channels.newChannel(in);
                 // The local path is toPath, file name and extension with nothing in between, so
                 // toPath must end with a path separator. FileOutputStream opened without append
                 // truncates any existing file first.
-                FileOutputStream fos = new FileOutputStream(params[0].toPath + params[0]._fileName + params[0]._fileExt);
+                fos = new FileOutputStream(params[0].toPath + params[0]._fileName + params[0]._fileExt);
 
                 // With Long.MAX_VALUE as the count, transferFrom copies until the input stream
                 // ends.
@@ -5228,6 +5241,10 @@ public class QuranActivity extends AppCompatActivity {
 
             } catch (Exception ex) {
                 Log.d("test ","test error 2");
+                new File(params[0].toPath + params[0]._fileName + params[0]._fileExt).delete();
+            } finally {
+                closeQuietly(in);
+                closeQuietly(fos);
             }
             // Always returns null, and every exception is only logged.
             return null;
@@ -5256,7 +5273,7 @@ public class QuranActivity extends AppCompatActivity {
 
             // Every finished download resets the play-request counter, so the next
             // VerifyPlayRequest run calls ProcessPlayRequest again.
-            _verifyPlayRequest.CallCount = 0;
+            synchronized (QuranActivity.class) { _verifyPlayRequest.CallCount = 0; }
             if (_err != null)
             {
                 StopAudio();
@@ -5267,9 +5284,11 @@ public class QuranActivity extends AppCompatActivity {
             {
                 Log.d("Run", "onPostExecute: " + _err + "     " + _currentAudioDownloadRequired+ "    "+ isPlaying);
                 // The counter is never taken below 0.
-                if (_currentAudioDownloadRequired > 0)
-                {
-                    _currentAudioDownloadRequired--;
+                synchronized (QuranActivity.class) {
+                    if (_currentAudioDownloadRequired > 0)
+                    {
+                        _currentAudioDownloadRequired--;
+                    }
                 }
                 // executeAudio runs here only when this was the last pending download, isPlaying
                 // is still set and ChkCurrentRequiredAudiofilesExist passes for the start sura and
@@ -5288,14 +5307,16 @@ public class QuranActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(myDownloadPara... params) {
                 // download the file
+                InputStream in = null;
+                FileOutputStream fos = null;
                 try {
 
-                    _verifyPlayRequest.CallCount++;
+                    synchronized (QuranActivity.class) { _verifyPlayRequest.CallCount++; }
                     // Every started download adds one to this shared counter before any network
                     // work, and onPostExecute takes one off. executeAudio is reached from there
                     // only once the last outstanding download has finished and the counter is back
                     // at 0.
-                    _currentAudioDownloadRequired++;
+                    synchronized (QuranActivity.class) { _currentAudioDownloadRequired++; }
                     // open a URL connection to the server
                     URL url = new URL(_serverName + params[0].serverFolder + params[0].fromURL + "/" + params[0]._fileName  + params[0]._fileExt);
                     URLConnection connection = url.openConnection();
@@ -5314,9 +5335,9 @@ public class QuranActivity extends AppCompatActivity {
                     Log.d("test ","test 4444444 url   " + url);
                     Integer fileLength = connection.getContentLength();
 
-                    InputStream in = new BufferedInputStream(url.openStream());
+                    in = new BufferedInputStream(url.openStream());
                     ReadableByteChannel rbc = Channels.newChannel(in);
-                    FileOutputStream fos = new FileOutputStream(params[0].toPath + params[0]._fileName + params[0]._fileExt);
+                    fos = new FileOutputStream(params[0].toPath + params[0]._fileName + params[0]._fileExt);
 
                         fos.getChannel().transferFrom(rbc, 0,
                                 java.lang.Long.MAX_VALUE);
@@ -5332,6 +5353,10 @@ public class QuranActivity extends AppCompatActivity {
                     // "null". After any exception here _err is therefore non-null, and
                     // onPostExecute takes the error path even when getMessage() returns null.
                     _err += ex.getMessage();
+                    new File(params[0].toPath + params[0]._fileName + params[0]._fileExt).delete();
+                    } finally {
+                        closeQuietly(in);
+                        closeQuietly(fos);
                     }
                 Log.d("test ","test 7777777 url   " );
 
@@ -5429,7 +5454,7 @@ public class QuranActivity extends AppCompatActivity {
         {
             // The constructor resets the shared download counter, so creating a new request
             // discards any count left from earlier downloads.
-            _currentAudioDownloadRequired = 0;
+            synchronized (QuranActivity.class) { _currentAudioDownloadRequired = 0; }
         }
 
         @Override
@@ -5441,10 +5466,12 @@ public class QuranActivity extends AppCompatActivity {
 
             // A count above 1 is left in place. Otherwise the counter is reset to 0 for the next
             // request.
-            if (CallCount > 1) {
-                //do nothing just completing
-            } else {
-                CallCount = 0;
+            synchronized (QuranActivity.class) {
+                if (CallCount > 1) {
+                    //do nothing just completing
+                } else {
+                    CallCount = 0;
+                }
             }
             // executeAudio runs here only when neither download flag is set. While downloads are
             // running, myDownloadTask.onPostExecute reaches it after the last one completes.
@@ -5473,7 +5500,7 @@ public class QuranActivity extends AppCompatActivity {
         protected String doInBackground(Void... params) {
 
             try {
-                CallCount++;
+                synchronized (QuranActivity.class) { CallCount++; }
                 Log.d("test ",_startSuraId + "   do Final 1 Go CallCount  "  + _startRukuId );
                 // Only the first run after a reset calls ProcessPlayRequest, and it does so on the
                 // background thread. Later runs while CallCount is above 1 just return.
@@ -5504,7 +5531,7 @@ public class QuranActivity extends AppCompatActivity {
         public VerifyPlayRequestWithAudioVariation(){
             // Resets the shared static download counter on every new task, so a count left by an
             // earlier task cannot block playback in onPostExecute.
-            _currentAudioDownloadRequired =0;
+            synchronized (QuranActivity.class) { _currentAudioDownloadRequired =0; }
         }
 
 

@@ -112,7 +112,7 @@ public class QuranAudioTest extends AppTest {
         assertEquals(verse + 1, (int) q._rowIndex);
         q.findViewById(R.id.btnPlay_QuranConnector).performClick();
         assertFalse(q.isPlaying);
-        assertFalse(q._audioPlayer_Arabic.isPlaying());
+        assertNull(q._audioPlayer_Arabic);
         // The button has no pause: a new press plays on from the verse where it stopped.
         q.findViewById(R.id.btnPlay_QuranConnector).performClick();
         runDownloads();
