@@ -389,6 +389,10 @@ public class SalahCalcutionEngine {
         {
             hr=hr + 24D;
         }
+        if(hr >= 24D)
+        {
+            hr=hr - 24D;
+        }
         String pm=(hr<12D?" AM":" PM");
         // Converts 0..23 to 12-hour form: 0 becomes 12, 12 stays 12, 13 becomes 1.
         hr=1.0D+((hr + 23D) % 12D);
