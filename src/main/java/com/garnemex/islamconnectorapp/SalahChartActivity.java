@@ -159,10 +159,10 @@ public class SalahChartActivity extends AppCompatActivity {
             layoutSlaatValue_MatchParent.weight = 1;
             layoutSlaatValue_MatchParent.gravity = Gravity.RIGHT;
 
-            // Compares today's Islamic month from MainActivity._glbIslamicDate, not this card's
-            // hijriDate. All cards therefore show or hide the Sehri, Iftar and Maghrib rows
-            // together, even when the 30 days cross a month boundary.
-            if (MainActivity._glbIslamicDate[1] == MainActivity.SheriIftariMonth) {
+            // Compares this card's own Islamic month from hijriDate, so each card shows or hides
+            // the Sehri, Iftar and Maghrib rows by its own date, even when the 30 days cross a
+            // month boundary.
+            if (hijriDate[1] == MainActivity.SheriIftariMonth) {
                 TextView textViewLabel = new TextView(this);
                 textViewLabel.setLayoutParams(layoutSlaatLabel_MatchParent);
                 textViewLabel.setGravity(Gravity.LEFT);
@@ -305,7 +305,7 @@ public class SalahChartActivity extends AppCompatActivity {
             parentTimesInnerRow.setOrientation(LinearLayout.HORIZONTAL);
 
             // In the fasting month show Iftar and Maghrib as separate rows, otherwise only Maghrib
-            if (MainActivity._glbIslamicDate[1] == MainActivity.SheriIftariMonth) {
+            if (hijriDate[1] == MainActivity.SheriIftariMonth) {
                 textViewLabel = new TextView(this);
                 textViewLabel.setLayoutParams(layoutSlaatLabel_MatchParent);
                 textViewLabel.setGravity(Gravity.LEFT);
