@@ -1,6 +1,7 @@
 package com.garnemex.islamconnectorapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,5 +82,10 @@ public class FeedbackTest extends AppTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("https://example.org/ramadan", opened.getStringExtra("web_link"));
+
+        // A message with data alone is shown as well.
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(
+                new RemoteMessage.Builder("app@fcm.googleapis.com").addData("web_link", "https://example.org/eid").build());
+        assertNotSame(shown, shadowOf(manager).getNotification(0));
     }
 }
