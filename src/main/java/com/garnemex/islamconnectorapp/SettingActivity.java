@@ -368,13 +368,12 @@ public class SettingActivity extends AppCompatActivity {
     }
 
     /**
-     * Every touch that no view handles is consumed here and shows a toast.
+     * Every touch that no view handles is passed on to the default handling.
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         int eventAction = event.getAction();
-        Toast.makeText(this, "test ", Toast.LENGTH_SHORT).show();
-        return true;
+        return super.onTouchEvent(event);
     }
 
 
