@@ -44,7 +44,7 @@ public class SlideAdaptor extends BaseAdapter {
      */
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return Math.max(1, getCount());
     }
 
     public int getCount() {
