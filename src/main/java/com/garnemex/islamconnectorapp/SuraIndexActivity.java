@@ -75,9 +75,9 @@ public class SuraIndexActivity extends AppCompatActivity {
         // The first colour is for unselected tab text and the second for the selected tab.
         tblMenu.setTabTextColors(getResources().getColor(R.color.colorBackgroundCustom),Color.WHITE);
         //// Menu tabs
-        tblMenu.addTab(tblMenu.newTab().setText(GlobalEngine.getLocalValue(R.string.h_dictionary_sura)));
-        tblMenu.addTab(tblMenu.newTab().setText(GlobalEngine.getLocalValue(R.string.h_dictionary_juz)));
-        tblMenu.addTab(tblMenu.newTab().setText(GlobalEngine.getLocalValue(R.string.h_dictionary_page)));
+        tblMenu.addTab(tblMenu.newTab().setText(GlobalEngine.getLocalValue(R.string.h_dictionary_sura)).setTag("Sura"));
+        tblMenu.addTab(tblMenu.newTab().setText(GlobalEngine.getLocalValue(R.string.h_dictionary_juz)).setTag("Juz"));
+        tblMenu.addTab(tblMenu.newTab().setText(GlobalEngine.getLocalValue(R.string.h_dictionary_page)).setTag("Page"));
 
         // To local Language
         TextView txtSuraCaptionTab = (TextView)findViewById(R.id.txtSuraCaptionTab_SuraIndex);
@@ -270,7 +270,7 @@ public class SuraIndexActivity extends AppCompatActivity {
             scrSuraList.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    CardView tv = (CardView) lytSuraList.getChildAt(_index - 1);
+                    CardView tv = (CardView) lytSuraList.getChildAt(Math.max(_index - 1, 0));
                     scrSuraList.smoothScrollTo(0, tv.getTop());
                 }
             }, 100);
