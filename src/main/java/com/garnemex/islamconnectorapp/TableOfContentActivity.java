@@ -92,6 +92,8 @@ public class TableOfContentActivity extends AppCompatActivity {
                             Taraweeh_Setting._affiliatedOrganizationId =0 ;
                             Taraweeh_Setting._taraweehResourceId = TaraweehFormats_Dictionary.RequestelectedValue;
                             new CacheEngine().TaraweehSetting(true, Taraweeh_Setting);
+                            Affiliates_Dictionary.DictionaryModelList.clear();
+                            ProcessAffiliates();
                             LoadContent();
                         }
                     }
@@ -387,7 +389,7 @@ public class TableOfContentActivity extends AppCompatActivity {
         {
             SijdahText=SijdahText + "\n"+"Sijdah in "+String.valueOf(Surah)+":"+String.valueOf(Ayah);
         }
-        else if(End_Surah==Surah &&  End_Ayah>=Ayah)
+        else if(Start_Surah<Surah && End_Surah==Surah &&  End_Ayah>=Ayah)
         {
             SijdahText=SijdahText + "\n"+"Sijdah in "+String.valueOf(Surah)+":"+String.valueOf(Ayah);
         }
