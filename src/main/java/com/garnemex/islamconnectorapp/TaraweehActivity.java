@@ -351,12 +351,14 @@ public class TaraweehActivity extends AppCompatActivity {
         dbEngine localdb = new dbEngine(this);
 
         NavigationModel localNav = new NavigationModel(0, 0, 0, 0, 0, 0, 0);
-        // Only Quran_Setting_New receives the default translation resource. It is used for the
-        // verse query, while the Taraweeh query and the layout keep reading Quran_Setting
-        // unchanged.
+        // Only Quran_Setting_New receives the default translation resource, and it always joins
+        // the verses of one summary, so its rows line up with the Taraweeh query's whichever
+        // sections are shown. It is used for the verse query, while the Taraweeh query and the
+        // layout keep reading Quran_Setting unchanged.
         QuranSettingModel Quran_Setting_New = new QuranSettingModel(Quran_Setting);
         if (Quran_Setting_New._translationResourceId == 0)
             Quran_Setting_New._translationResourceId = new QuranSettingModel()._translationResourceId;
+        Quran_Setting_New._shortSummary = true;
 
         // Option 0 passes only the day, option 1 adds the start rakat, and option 2 adds a
         // four-rakat start and end. Any other value keeps the all-zero navigation.
@@ -564,7 +566,7 @@ public class TaraweehActivity extends AppCompatActivity {
                         break;
 
 
-                    if (_taraweehItem._title_1 != "") {
+                    if (!"".equals(_taraweehItem._title_1)) {
 
                         Title_1 = _taraweehItem._title_1;
 
@@ -614,11 +616,11 @@ public class TaraweehActivity extends AppCompatActivity {
 
                     }
 
-                    // Every section below, including the translation, is built only when
-                    // _shortSummary is set.
-                    if (Quran_Setting._shortSummary) {
+                    // The sections below are built only when at least one of them is
+                    // enabled.
+                    if (Quran_Setting._shortSummary || Quran_Setting._translationResourceId != 0 || Quran_Setting._detailSummary) {
 
-                        if (_taraweehItem.SijdahText != "") {
+                        if (!"".equals(_taraweehItem.SijdahText)) {
                             label = new TextView(this);
                             label.setTag("Sajdah");
                             label.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
@@ -652,6 +654,7 @@ public class TaraweehActivity extends AppCompatActivity {
                                 label.setTextColor(translation.ContentColorValue);
                                 label.setTextSize(FontSize + 5);
                                 label.setTypeface(typeface);
+                                label.setTag("Topic_Right");
                                 label.setText(translation.SummaryText + " [" + translation.Club + "]");
                                 label.setPadding(20, 10, 20, 10);
                                 _lyt.addView(label);
@@ -674,14 +677,16 @@ public class TaraweehActivity extends AppCompatActivity {
 
                                 label = new TextView(this);
                                 label.setTextColor(translation.ContentColorValue);
-                                if (translation.ContentDirection == "right") {
+                                if ("right".equals(translation.ContentDirection)) {
 
                                     label.setTextSize(FontSize + 5);
                                     label.setTypeface(typeface);
+                                    label.setTag("Summary_Right");
 
                                 } else {
                                     label.setTextSize(FontSize);
                                     label.setTypeface(Typeface.SANS_SERIF);
+                                    label.setTag("Summary");
                                 }
                                 label.setText(translation.ContentText);
 
@@ -705,6 +710,7 @@ public class TaraweehActivity extends AppCompatActivity {
                                 label.setTextColor(translation.ContentColorValue);
                                 label.setTextSize(FontSize + 5);
                                 label.setTypeface(typeface);
+                                label.setTag("Summary_Right");
                                 label.setText(translation.SummaryDetailText + " [" + translation.Club + "]");
                                 label.setPadding(20, 10, 20, 10);
                                 _lyt.addView(label);
@@ -728,6 +734,7 @@ public class TaraweehActivity extends AppCompatActivity {
                                 label.setTextColor(translation.ContentColorValue);
                                 label.setTextSize(FontSize);
                                 label.setTypeface(Typeface.SANS_SERIF);
+                                label.setTag("Topic");
                                 label.setText(translation.SummaryText + " [" + translation.Club + "]");
                                 label.setPadding(20, 10, 20, 10);
                                 _lyt.addView(label);
@@ -750,14 +757,16 @@ public class TaraweehActivity extends AppCompatActivity {
 
                                 label = new TextView(this);
                                 label.setTextColor(translation.ContentColorValue);
-                                if (translation.ContentDirection == "right") {
+                                if ("right".equals(translation.ContentDirection)) {
 
                                     label.setTextSize(FontSize + 5);
                                     label.setTypeface(typeface);
+                                    label.setTag("Summary_Right");
 
                                 } else {
                                     label.setTextSize(FontSize);
                                     label.setTypeface(Typeface.SANS_SERIF);
+                                    label.setTag("Summary");
                                 }
                                 label.setText(translation.ContentText);
                                 label.setPadding(20, 10, 20, 10);
@@ -810,6 +819,14 @@ public class TaraweehActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        _myContext = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (_myContext == this)
+            _myContext = null;
+        super.onDestroy();
     }
 
     /**
@@ -864,7 +881,7 @@ public class TaraweehActivity extends AppCompatActivity {
             _lyt = (LinearLayout) c.getChildAt(0);
 
             for (Integer i = 0; i < _lyt.getChildCount(); i++) {
-                // section headers and content labels carry no tag
+                // section headers carry no tag
                 if (_lyt.getChildAt(i).getTag() == null)
                     continue;
                 // The tag checks use substring matches, so the specific tags must come first:
@@ -883,11 +900,11 @@ public class TaraweehActivity extends AppCompatActivity {
                 } else if (_lyt.getChildAt(i).getTag().toString().indexOf("Topic_Right") >= 0) {
                     TextView txt = (TextView) _lyt.getChildAt(i);
 
-                    txt.setTextSize(FontSize * 2);
+                    txt.setTextSize(FontSize + 5);
                 } else if (_lyt.getChildAt(i).getTag().toString().indexOf("Summary_Right") >= 0) {
                     TextView txt = (TextView) _lyt.getChildAt(i);
 
-                    txt.setTextSize(FontSize * 2);
+                    txt.setTextSize(FontSize + 5);
                 } else if (_lyt.getChildAt(i).getTag().toString().indexOf("Topic") >= 0) {
                     TextView txt = (TextView) _lyt.getChildAt(i);
 
@@ -979,11 +996,12 @@ public class TaraweehActivity extends AppCompatActivity {
         for (Integer j = 0; j < MainLayout.getChildCount(); j++) {
             CardView c = (CardView) MainLayout.getChildAt(j);
             LinearLayout _lyt = (LinearLayout) c.getChildAt(0);
+            int _offset = MainLayout.getTop() + c.getTop() + _lyt.getTop();
             for (Integer i = 0; i < _lyt.getChildCount(); i++) {
-                if (scrContent.getScrollY() >= _lyt.getChildAt(i).getTop() && scrContent.getScrollY() <= _lyt.getChildAt(i).getBottom()) {
+                if (scrContent.getScrollY() >= _offset + _lyt.getChildAt(i).getTop() && scrContent.getScrollY() <= _offset + _lyt.getChildAt(i).getBottom()) {
                     _TopObjectPosition[0]=j;// Card in layout
                     _TopObjectPosition[1]=i;// child in card layout
-                    _TopObjectPosition[2]=(scrContent.getScrollY() - _lyt.getChildAt(i).getTop());// difference between scroll position and top
+                    _TopObjectPosition[2]=(scrContent.getScrollY() - _offset - _lyt.getChildAt(i).getTop());// difference between scroll position and top
                     _TopObjectPosition[3]= _lyt.getChildAt(i).getBottom();
 
                     break;
@@ -1048,14 +1066,15 @@ public class TaraweehActivity extends AppCompatActivity {
 
 
     /**
-     * Settings are read fresh from the cache rather than from this screen's fields. Nothing is
-     * launched unless pFollowVerse is true.
+     * Settings are read fresh from the cache rather than from this screen's fields, except the
+     * script that the Quran button picks. Nothing is launched unless pFollowVerse is true.
      */
     private void LaunchQuran(Integer AppTypeId, Integer RequestTypeId, Boolean pFollowVerse, Integer pSubjectId) {
 
         TaraweehSettingModel _Taraweeh_Setting = new CacheEngine().TaraweehSetting(false, null);
         QuranSettingModel _quran_Setting = new CacheEngine().QuranSetting(false, null);
         _quran_Setting = new GlobalEngine().QuranViewSettings(RequestTypeId, _quran_Setting);
+        _quran_Setting._scriptResourceId = Quran_Setting._scriptResourceId;
         String navModel = new Gson().toJson(new CacheEngine().NavigationSetting(false, null, 2));
         String Setting = new Gson().toJson(_quran_Setting);
         String Setting_2 = new Gson().toJson(_Taraweeh_Setting);

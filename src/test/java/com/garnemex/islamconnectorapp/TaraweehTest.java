@@ -140,6 +140,17 @@ public class TaraweehTest extends AppTest {
         assertTrue(shown, shown.contains("Their hearts are diseased"));
     }
 
+    @Test
+    public void readerShowsTheTranslationWithTheTopicsTurnedOff() throws Exception {
+        Activity day = openCard(open(main, R.id.btn_Pre_TC_1), R.id.lytMainTableOfContent, 0);
+        Activity reader = openCard(day, R.id.lytMainTOCDetail, 0);
+        Activity setting = open(reader, R.id.btnSetting_TaraweehConnector);
+        ((Switch) setting.findViewById(R.id.swtSetTopic)).setChecked(false);
+        setting.findViewById(R.id.btnGo_QuranSetting).performClick();
+        answer(reader, setting);
+        assertTrue(texts(reader), texts(reader).contains("Who believe in the Unseen, and establish worship"));
+    }
+
     /** Opens the reader's navigation screen and picks the plan there. */
     private Activity pickPlan(Activity reader, int plan) throws InterruptedException {
         Activity nav = open(reader, R.id.txtTitle_1_TaraweehConnector);
