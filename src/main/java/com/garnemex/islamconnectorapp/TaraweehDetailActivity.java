@@ -30,6 +30,7 @@ public class TaraweehDetailActivity extends AppCompatActivity {
     boolean  AdsApplied = false;
     AdView mAdView;
     Integer  FontSize = 0;
+    int DirectionOffset = 0;
     ScrollView _scrollViewTD;
 
     ScaleGestureDetector scaleGestureDetector;
@@ -68,10 +69,10 @@ public class TaraweehDetailActivity extends AppCompatActivity {
                     ((TextView)TaraweehDetailActivity.this.findViewById(R.id.txtTitle2)).setTextSize(FontSize + 4);
                     ((TextView)TaraweehDetailActivity.this.findViewById(R.id.txtTitle3)).setTextSize(FontSize + 4);
 
-                    ((TextView)TaraweehDetailActivity.this.findViewById(R.id.txtLevelTwo)).setTextSize(FontSize);
-                    ((TextView)TaraweehDetailActivity.this.findViewById(R.id.txtConnector_1_Trans)).setTextSize(FontSize);
-                    ((TextView)TaraweehDetailActivity.this.findViewById(R.id.txtConnector_2_Trans)).setTextSize(FontSize);
-                    ((TextView)TaraweehDetailActivity.this.findViewById(R.id.txtConnector_3_Trans)).setTextSize(FontSize);
+                    ((TextView)TaraweehDetailActivity.this.findViewById(R.id.txtLevelTwo)).setTextSize(FontSize + DirectionOffset);
+                    ((TextView)TaraweehDetailActivity.this.findViewById(R.id.txtConnector_1_Trans)).setTextSize(FontSize + DirectionOffset);
+                    ((TextView)TaraweehDetailActivity.this.findViewById(R.id.txtConnector_2_Trans)).setTextSize(FontSize + DirectionOffset);
+                    ((TextView)TaraweehDetailActivity.this.findViewById(R.id.txtConnector_3_Trans)).setTextSize(FontSize + DirectionOffset);
 
                     ((TextView)TaraweehDetailActivity.this.findViewById(R.id.txtConnector_1)).setTextSize((FontSize * 2) + 5);
                     ((TextView)TaraweehDetailActivity.this.findViewById(R.id.txtConnector_2)).setTextSize((FontSize * 2) + 5);
@@ -93,10 +94,10 @@ public class TaraweehDetailActivity extends AppCompatActivity {
                     ((TextView)TaraweehDetailActivity.this.findViewById(R.id.txtTitle2)).setTextSize(FontSize + 4);
                     ((TextView)TaraweehDetailActivity.this.findViewById(R.id.txtTitle3)).setTextSize(FontSize + 4);
 
-                    ((TextView)TaraweehDetailActivity.this.findViewById(R.id.txtLevelTwo)).setTextSize(FontSize);
-                    ((TextView)TaraweehDetailActivity.this.findViewById(R.id.txtConnector_1_Trans)).setTextSize(FontSize);
-                    ((TextView)TaraweehDetailActivity.this.findViewById(R.id.txtConnector_2_Trans)).setTextSize(FontSize);
-                    ((TextView)TaraweehDetailActivity.this.findViewById(R.id.txtConnector_3_Trans)).setTextSize(FontSize);
+                    ((TextView)TaraweehDetailActivity.this.findViewById(R.id.txtLevelTwo)).setTextSize(FontSize + DirectionOffset);
+                    ((TextView)TaraweehDetailActivity.this.findViewById(R.id.txtConnector_1_Trans)).setTextSize(FontSize + DirectionOffset);
+                    ((TextView)TaraweehDetailActivity.this.findViewById(R.id.txtConnector_2_Trans)).setTextSize(FontSize + DirectionOffset);
+                    ((TextView)TaraweehDetailActivity.this.findViewById(R.id.txtConnector_3_Trans)).setTextSize(FontSize + DirectionOffset);
 
                     ((TextView)TaraweehDetailActivity.this.findViewById(R.id.txtConnector_1)).setTextSize((FontSize * 2) + 5);
                     ((TextView)TaraweehDetailActivity.this.findViewById(R.id.txtConnector_2)).setTextSize((FontSize * 2) + 5);
@@ -171,14 +172,15 @@ public class TaraweehDetailActivity extends AppCompatActivity {
                 ((TextView)findViewById(R.id.txtConnector_2)).setTypeface(font);
                 ((TextView)findViewById(R.id.txtConnector_3)).setTypeface(font);
 
-                ((TextView)findViewById(R.id.txtConnector_1)).setTextSize(FontSize * 2);
-                ((TextView)findViewById(R.id.txtConnector_2)).setTextSize(FontSize * 2);
-                ((TextView)findViewById(R.id.txtConnector_3)).setTextSize(FontSize * 2);
+                ((TextView)findViewById(R.id.txtConnector_1)).setTextSize((FontSize * 2) + 5);
+                ((TextView)findViewById(R.id.txtConnector_2)).setTextSize((FontSize * 2) + 5);
+                ((TextView)findViewById(R.id.txtConnector_3)).setTextSize((FontSize * 2) + 5);
 
                 // "right" content uses the nastaleeq typeface at FontSize + 5 (16 gives 21). Any
                 // other value, including null, uses sans serif at FontSize.
                 if ("right".equals(Taraweeh_Indi.ContentDirection))
                 {
+                    DirectionOffset = 5;
                     ((TextView)findViewById(R.id.txtLevelTwo)).setTextSize(FontSize + 5);
                     ((TextView)findViewById(R.id.txtConnector_1_Trans)).setTextSize(FontSize + 5);
                     ((TextView)findViewById(R.id.txtConnector_2_Trans)).setTextSize(FontSize + 5);
@@ -206,6 +208,7 @@ public class TaraweehDetailActivity extends AppCompatActivity {
 
 
                 ((TextView) findViewById(R.id.txtLevelTwo)).setText(Taraweeh_Indi.LevelTwoText + " [" +Taraweeh_Indi.Club + "]");
+                ((TextView) findViewById(R.id.txtConnector_1)).setText(Taraweeh_Indi.Connector_1);
                 ((TextView) findViewById(R.id.txtConnector_1_Trans)).setText(Taraweeh_Indi.Connector_1_Trans);
                 ((TextView) findViewById(R.id.txtConnector_2)).setText(Taraweeh_Indi.Connector_2);
                 ((TextView) findViewById(R.id.txtConnector_2_Trans)).setText(Taraweeh_Indi.Connector_2_Trans);
