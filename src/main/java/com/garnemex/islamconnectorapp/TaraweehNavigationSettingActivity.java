@@ -80,6 +80,8 @@ public class TaraweehNavigationSettingActivity extends AppCompatActivity {
 
         this.selOption = Taraweeh_Setting._navigationOptionId;
         _pckTaraweehDay = (NumberPicker) findViewById(R.id.pckTaraweehDay);
+        // Keeps the user's chosen day so that rebuilding the pickers restores it.
+        _pckTaraweehDay.setOnValueChangedListener((picker, oldVal, newVal) -> NavigationSetting.TaraweehDay = newVal + 1);
         _pckTaraweehRakat = (NumberPicker) findViewById(R.id.pckCRSSura);
         _swtConnectors =(Switch)findViewById(R.id.swtNSShowConnectors);
         _swtConnectorTrans =(Switch)findViewById(R.id.swtNSShowConnectorsTra);
