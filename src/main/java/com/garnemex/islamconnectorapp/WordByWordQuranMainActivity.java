@@ -114,6 +114,7 @@ public class WordByWordQuranMainActivity extends AppCompatActivity {
                         NavigationSetting.StartVerse =0;
                         NavigationSetting.EndVerse =0;
                         NavigationSetting_hold = new NavigationModel().Sync(NavigationSetting);
+                        PageNo = 1;
 
                         ProcessData();
                     }
@@ -532,8 +533,8 @@ public void PageLoad(int Value){
 
 
             // This tag is overwritten on every pass, so it ends up holding the index of the last
-            // word on the page. SyncTitleInformation reads it to choose which word's sura and juz
-            // appear in the toolbar.
+            // word on the page. SyncTitleInformation reads the tag of each row's first word view
+            // instead to choose which word's sura and juz appear in the toolbar.
             typeLinearLayout.setTag(PageStartCount);
 
             lnrParent.setOrientation(LinearLayout.VERTICAL);
@@ -823,12 +824,12 @@ if(this.wordContent_Arabic.get(PageStartCount).ContentText.toString().intern() =
 MediaPlayer _audioPlayer_Word;
 
     /**
-     * Pauses any current player, then replaces it with a new, idle player.
+     * Releases any current player, then replaces it with a new, idle player.
      */
     public void StopAudio() {
 
         if (_audioPlayer_Word != null) {
-            _audioPlayer_Word.pause();
+            _audioPlayer_Word.release();
         }
         _audioPlayer_Word = new MediaPlayer();
     }
@@ -974,9 +975,9 @@ MediaPlayer _audioPlayer_Word;
 
                 int lenghtOfFile = ucon.getContentLength();
 
-                InputStream isStream = new BufferedInputStream(url.openStream());
+                try (InputStream isStream = new BufferedInputStream(url.openStream());
+                     FileOutputStream fos = new FileOutputStream(para[0].toPath +  para[0]._fileName + para[0]._fileExt)) {
                 ReadableByteChannel rbc = Channels.newChannel(isStream);
-                FileOutputStream fos = new FileOutputStream(para[0].toPath +  para[0]._fileName + para[0]._fileExt);
                 // Long.MAX_VALUE lets transferFrom copy until the stream ends, without needing the
                 // content length.
                 fos.getChannel().transferFrom(rbc, 0, Long.MAX_VALUE);
@@ -987,6 +988,7 @@ MediaPlayer _audioPlayer_Word;
                 Log.d("test ", "test 666666 url   " + url );
                 fos.flush();
                 fos.close();
+                }
 
 
 
@@ -998,6 +1000,7 @@ MediaPlayer _audioPlayer_Word;
                 // If no earlier error was stored, concatenating with null gives text starting with
                 // "null". Either way _err becomes non-null, which onPostExecute treats as failure.
                 _err = _err + ex.getMessage();
+                new File(para[0].toPath +  para[0]._fileName + para[0]._fileExt).delete();
 
             }
             Log.d("test ", "test 7777777 url   " );
@@ -1016,7 +1019,8 @@ MediaPlayer _audioPlayer_Word;
 
         String path = MainActivity._glbAudioRootFolderPath  + MainActivity._glbRootFolder+  MainActivity._glbArabicFolder  + "/WordAudio/" + _selectedWordId.toString() + ".mp3";
 
-        _audioPlayer_Word = new MediaPlayer();
+        if (_audioPlayer_Word == null)
+            _audioPlayer_Word = new MediaPlayer();
         _audioPlayer_Word.reset();
 
         try {
@@ -1039,8 +1043,8 @@ MediaPlayer _audioPlayer_Word;
     }
 
      /**
-      * Walks MainLayout's children, adding up their heights plus 20 each, until one reaches past
-      * the scroll position. That child's tag then chooses the word whose sura and juz fill the
+      * Walks the rows inside MainLayout until one reaches past the scroll position. The tag of
+      * that row's first word then chooses the word whose sura and juz fill the
       * toolbar.
       */
      public void SyncTitleInformation(){
@@ -1052,14 +1056,15 @@ MediaPlayer _audioPlayer_Word;
          Integer _SuraIdContentPositionY = 20;
          Integer _SuraIdChildPosition = 0;
 
-for (int childPosition = 0; childPosition < MainLayout.getChildCount(); childPosition++) {
+         LinearLayout rowsLayout = MainLayout.getChildCount() > 0 ? (LinearLayout) MainLayout.getChildAt(0) : MainLayout;
+for (int childPosition = 0; childPosition < rowsLayout.getChildCount(); childPosition++) {
 
-            if (childPosition < this.wordContent_Arabic.size()) {
+            if (childPosition < this.wordContent_Arabic.size() && ((LinearLayout) rowsLayout.getChildAt(childPosition)).getChildCount() > 0) {
 
-                LinearLayout childView = (LinearLayout) MainLayout.getChildAt(childPosition);
-                totalViewHeight = (childView.getHeight());
+                LinearLayout childView = (LinearLayout) ((LinearLayout) rowsLayout.getChildAt(childPosition)).getChildAt(0);
+                totalViewHeight = (rowsLayout.getChildAt(childPosition).getBottom());
 
-                if ( _SuraIdContentPositionY + totalViewHeight > ScrollerPosition) {
+                if ( totalViewHeight >= ScrollerPosition) {
                     _SuraIdChildPosition = childPosition;
 
                     // Only navigation mode stores the position in the cache. Search mode updates
