@@ -276,7 +276,12 @@ public class WordDictionaryActivity extends AppCompatActivity {
 
                 // LoadContent sets AllowScroll to false, and while it is false scroll events never
                 // change the page.
-                if (!AllowScroll) return;
+                if (!AllowScroll)
+                {
+                    // Paging resumes once the move back to the first card reaches the top.
+                    AllowScroll = (y == 0);
+                    return;
+                }
 
 
                 // Within 10 px of the end while moving down loads the next page.
@@ -389,6 +394,9 @@ public class WordDictionaryActivity extends AppCompatActivity {
                 PageNo  =(int) Math.floor(i/((double)RecordDisplay+0.0)) + 1;
 
                 LoadContent();
+                // The jump to the word must not page on, so paging waits for the next return to
+                // the top.
+                AllowScroll = false;
 
                 // Position of the word inside its page, e.g. i = 23 on page 3 gives card 3;
                 // scrolling is delayed because the cards were just added.
@@ -796,6 +804,10 @@ public class WordDictionaryActivity extends AppCompatActivity {
 
             MoveTo(idx,1);
 
+        }
+        else
+        {
+            AllowScroll = true;
         }
 
     }
