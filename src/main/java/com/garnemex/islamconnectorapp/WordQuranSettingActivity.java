@@ -32,7 +32,7 @@ public class WordQuranSettingActivity extends AppCompatActivity {
                 result -> {
                     // Only a result whose ResponseTitle contains this model's RequestTitle is
                     // taken, so replies meant for other pickers leave the current selection alone.
-                    if(result.getData().getExtras().get("ResponseTitle").toString().indexOf(_wordTranslationDic.RequestTitle) >= 0){
+                    if(result.getData() != null && result.getData().getExtras() != null && result.getData().getExtras().get("ResponseTitle").toString().indexOf(_wordTranslationDic.RequestTitle) >= 0){
 
                         String RequestResponse = "";
                         Integer RequestTitleIndex = 0;

@@ -280,6 +280,11 @@ public class QuranTest extends AppTest {
             assertTrue(texts(words).contains("ٱلْحَمْدُ\nAll praise\n"));
             Activity setting = open(words, R.id.btnSetting_QW);
             assertTrue(texts(setting).contains("English"));
+            // Leaving the translation picker by its back button keeps the translation.
+            Activity picker = open(setting, R.id.lytTranslation_QWS);
+            picker.findViewById(R.id.btnBack_Dictionary).performClick();
+            answer(setting, picker);
+            assertTrue(texts(setting).contains("English"));
 
             Activity dictionary = open(main, R.id.btn_Pre_QC_8);
             assertTrue(texts(dictionary).contains("ٱلْحَمْدُ"));
