@@ -150,19 +150,24 @@ public class audioEngine {
      */
     public void copyFromAssetFile(String input, String output) throws IOException {
         InputStream ins = myContext.getAssets().open(input);
-        OutputStream outs = new FileOutputStream(output);
+        try {
+            OutputStream outs = new FileOutputStream(output);
+            try {
 
-        // The buffer is sized from the stream's available() estimate, so a whole asset may be read
-        // in a single pass.
-        byte[] buffer = new byte[ins.available()];
-        int length;
+                // The buffer is sized from the stream's available() estimate, so a whole asset may be read
+                // in a single pass.
+                byte[] buffer = new byte[ins.available()];
+                int length;
 
-        // Stops when read returns 0 or -1.
-        while ((length = ins.read(buffer)) > 0)
-            outs.write(buffer, 0, length);
-
-        ins.close();
-        outs.close();
+                // Stops when read returns 0 or -1.
+                while ((length = ins.read(buffer)) > 0)
+                    outs.write(buffer, 0, length);
+            } finally {
+                outs.close();
+            }
+        } finally {
+            ins.close();
+        }
     }
 
 }
