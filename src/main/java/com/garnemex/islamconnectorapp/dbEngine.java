@@ -84,23 +84,26 @@ public class dbEngine extends SQLiteOpenHelper {
         }
 
         InputStream myInputStream = myContext.getAssets().open("database/" + dbName);
-        OutputStream myOutputStream = new FileOutputStream(dbPath + dbName);
-
         try {
-            Integer intLength = myInputStream.available();
-            Log.d("scale"," Copy" + "    " + dirDB.exists());
-            byte[] buffer = new byte[intLength];
-            int length;
-            while ((length = myInputStream.read(buffer)) != -1) {
-                myOutputStream.write(buffer, 0, length);
+            OutputStream myOutputStream = new FileOutputStream(dbPath + dbName);
+
+            try {
+                Integer intLength = myInputStream.available();
+                Log.d("scale"," Copy" + "    " + dirDB.exists());
+                byte[] buffer = new byte[intLength];
+                int length;
+                while ((length = myInputStream.read(buffer)) != -1) {
+                    myOutputStream.write(buffer, 0, length);
+                }
+                myOutputStream.flush();
+                res = true;
+            } catch (Exception e) {
+
+            } finally {
+                myOutputStream.close();
             }
-            myOutputStream.flush();
-
+        } finally {
             myInputStream.close();
-            myOutputStream.close();
-            res = true;
-        } catch (Exception e) {
-
         }
 
         return res;
@@ -1310,8 +1313,8 @@ public class dbEngine extends SQLiteOpenHelper {
                         // Entry 0 of either list supplies the Bismillah and entry SuraId the
                         // title, so both lists are indexed by sura id with one leading extra
                         // element. The language list from getSuras is preferred. The global list
-                        // is used when the language list is shorter than SuraId.
-                        if (suraArrayList_N.size() >= SuraId) {
+                        // is used when the language list has no entry at SuraId.
+                        if (suraArrayList_N.size() > SuraId) {
                             Bismillah = suraArrayList_N.get(0).SuraName;
                             SuraTitle = suraArrayList_N.get(SuraId).SuraName;
                         } else {
@@ -3064,6 +3067,7 @@ public List<LanguageModel> getLanguage(Integer LanguageId, Boolean b_GetUILangua
             blnSuccess = true;
         } catch (Exception e) {
             blnSuccess = false;
+            sqcDB.close();
         }
 
         return blnSuccess;
@@ -3115,6 +3119,7 @@ public List<LanguageModel> getLanguage(Integer LanguageId, Boolean b_GetUILangua
             sqcDB.close();
 
         } catch (Exception e) {
+            sqcDB.close();
 
         }
 
@@ -3145,6 +3150,7 @@ public List<LanguageModel> getLanguage(Integer LanguageId, Boolean b_GetUILangua
 
         } catch (Exception e) {
             intResult = 0;
+            sqcDB.close();
         }
 
         return intResult;
@@ -3166,6 +3172,7 @@ public List<LanguageModel> getLanguage(Integer LanguageId, Boolean b_GetUILangua
 
         } catch (Exception e) {
             intResult = 0;
+            sqcDB.close();
         }
 
         return intResult;
@@ -3203,6 +3210,7 @@ public List<LanguageModel> getLanguage(Integer LanguageId, Boolean b_GetUILangua
 
         } catch (Exception e) {
             intResourceId =  Integer.valueOf(0);
+            sqcDB.close();
         }
 
         return intResourceId;
@@ -3231,6 +3239,7 @@ public List<LanguageModel> getLanguage(Integer LanguageId, Boolean b_GetUILangua
 
         } catch (Exception e) {
             resourceId = 0;
+            sqcDB.close();
         }
 
         return resourceId;
@@ -3344,7 +3353,7 @@ public List<LanguageModel> getLanguage(Integer LanguageId, Boolean b_GetUILangua
                 sqlTaraweehContent = "SELECT TaraweehDay, RakatNum, LevelOne, LevelTwo, Club, SubjectTheme.ImageName, Verse.JuzId, " +
                         "Verse.SuraId, Sura.SuraName, SummaryContent.StartVerseId, " +
                         "SubjectTheme.ColorMark, SummaryContent.EndVerseId, Connector_1, Connector_2, Connector_3, Connector_1_Content, " +
-                        "Connector_2_Content, Connector_3_Content, SummaryContent.SubjectThemeId, SummaryContentTaraweehResource.SessionNote" +
+                        "Connector_2_Content, Connector_3_Content, SummaryContent.SubjectThemeId, SummaryContentTaraweehResource.SessionNote, SummaryContent.Id" +
                         " from SummaryContent INNER JOIN SummaryContentTaraweehResource " +
                         " ON SummaryContent.Id = SummaryContentTaraweehResource.SummaryContentId" +
                         " INNER JOIN SummaryContentResource " +
@@ -3361,7 +3370,7 @@ public List<LanguageModel> getLanguage(Integer LanguageId, Boolean b_GetUILangua
                 sqlTaraweehContent = "SELECT TaraweehDay, RakatNum, LevelOne, LevelTwo, Club, SubjectTheme.ImageName, Verse.JuzId, " +
                         "Verse.SuraId, Sura.SuraName, SummaryContent.StartVerseId, " +
                         "SubjectTheme.ColorMark, SummaryContent.EndVerseId, Connector_1, Connector_2, Connector_3, Connector_1_Content, " +
-                        "Connector_2_Content, Connector_3_Content, SummaryContent.SubjectThemeId, SummaryContentTaraweehResource.SessionNote" +
+                        "Connector_2_Content, Connector_3_Content, SummaryContent.SubjectThemeId, SummaryContentTaraweehResource.SessionNote, SummaryContent.Id" +
                         " from SummaryContent INNER JOIN SummaryContentTaraweehResource " +
                         " ON SummaryContent.Id = SummaryContentTaraweehResource.SummaryContentId" +
                         " INNER JOIN SummaryContentResource " +
@@ -3379,7 +3388,7 @@ public List<LanguageModel> getLanguage(Integer LanguageId, Boolean b_GetUILangua
                 sqlTaraweehContent = "SELECT TaraweehDay, RakatNum, LevelOne, LevelTwo, Club, SubjectTheme.ImageName, Verse.JuzId, " +
                         "Verse.SuraId, Sura.SuraName, SummaryContent.StartVerseId, " +
                         "SubjectTheme.ColorMark, SummaryContent.EndVerseId, Connector_1, Connector_2, Connector_3, Connector_1_Content, " +
-                        "Connector_2_Content, Connector_3_Content, SummaryContent.SubjectThemeId, SummaryContentTaraweehResource.SessionNote" +
+                        "Connector_2_Content, Connector_3_Content, SummaryContent.SubjectThemeId, SummaryContentTaraweehResource.SessionNote, SummaryContent.Id" +
                         " from SummaryContent INNER JOIN SummaryContentTaraweehResource " +
                         " ON SummaryContent.Id = SummaryContentTaraweehResource.SummaryContentId" +
                         " INNER JOIN SummaryContentResource " +
@@ -3397,7 +3406,7 @@ public List<LanguageModel> getLanguage(Integer LanguageId, Boolean b_GetUILangua
                 sqlTaraweehContent = "SELECT TaraweehDay, RakatNum, LevelOne, LevelTwo, Club, SubjectTheme.ImageName, Verse.JuzId, " +
                         "Verse.SuraId, Sura.SuraName, SummaryContent.StartVerseId, " +
                         "SubjectTheme.ColorMark, SummaryContent.EndVerseId, Connector_1, Connector_2, Connector_3, Connector_1_Content, " +
-                        "Connector_2_Content, Connector_3_Content, SummaryContent.SubjectThemeId, SummaryContentTaraweehResource.SessionNote" +
+                        "Connector_2_Content, Connector_3_Content, SummaryContent.SubjectThemeId, SummaryContentTaraweehResource.SessionNote, SummaryContent.Id" +
                         " from SummaryContent INNER JOIN SummaryContentTaraweehResource " +
                         " ON SummaryContent.Id = SummaryContentTaraweehResource.SummaryContentId" +
                         " INNER JOIN SummaryContentResource " +
@@ -3415,7 +3424,7 @@ public List<LanguageModel> getLanguage(Integer LanguageId, Boolean b_GetUILangua
                 sqlTaraweehContent = "SELECT TaraweehDay, RakatNum, LevelOne, LevelTwo, Club, SubjectTheme.ImageName, Verse.JuzId, " +
                         "Verse.SuraId, Sura.SuraName, SummaryContent.StartVerseId, " +
                         "SubjectTheme.ColorMark, SummaryContent.EndVerseId, Connector_1, Connector_2, Connector_3, Connector_1_Content, " +
-                        "Connector_2_Content, Connector_3_Content, SummaryContent.SubjectThemeId, SummaryContentTaraweehResource.SessionNote" +
+                        "Connector_2_Content, Connector_3_Content, SummaryContent.SubjectThemeId, SummaryContentTaraweehResource.SessionNote, SummaryContent.Id" +
                         " from SummaryContent INNER JOIN SummaryContentTaraweehResource " +
                         " ON SummaryContent.Id = SummaryContentTaraweehResource.SummaryContentId" +
                         " INNER JOIN SummaryContentResource " +
@@ -3436,7 +3445,7 @@ public List<LanguageModel> getLanguage(Integer LanguageId, Boolean b_GetUILangua
                         "Verse.SuraId, Sura.SuraName, SummaryContent.StartVerseId, " +
                         "SubjectTheme.ColorMark, SummaryContent.EndVerseId, Connector_1," +
                         " Connector_2, Connector_3, Connector_1_Content, " +
-                        "Connector_2_Content, Connector_3_Content, SummaryContent.SubjectThemeId, SummaryContentTaraweehResource.SessionNote" +
+                        "Connector_2_Content, Connector_3_Content, SummaryContent.SubjectThemeId, SummaryContentTaraweehResource.SessionNote, SummaryContent.Id" +
                         " from SummaryContent INNER JOIN SummaryContentTaraweehResource " +
                         " ON SummaryContent.Id = SummaryContentTaraweehResource.SummaryContentId" +
                         " INNER JOIN SummaryContentResource " +
@@ -3472,9 +3481,6 @@ public List<LanguageModel> getLanguage(Integer LanguageId, Boolean b_GetUILangua
                 // closed at that moment.
                 while (_versePos < _cursor.getCount()) {
                    _cursor.moveToNext();
-                   if (_taraweehCurRakat != _cursor.getInt(1)) {
-                       _sijdahMarkCount = 0;
-                   }
                     //Titles are only filled in for the first entry of a rakat
                     String _title1 = "";
                     String _title2 = "";
@@ -3569,7 +3575,11 @@ public List<LanguageModel> getLanguage(Integer LanguageId, Boolean b_GetUILangua
                             _recallRulePos = _ruleMarkPos;
                         }
                         _title1 = _titleOne;
+                        _sijdahMarkCount = 0;
                    }
+                    if (!_ssSijdahText.isEmpty()) {
+                        _sijdahMarkCount++;
+                    }
                     _curTaraweehModel = new TaraweehModel();
                     _curTaraweehModel.ContentDirection = _contentDirection;
                     _curTaraweehModel.ContentFontName = _fontName;
@@ -3598,11 +3608,11 @@ public List<LanguageModel> getLanguage(Integer LanguageId, Boolean b_GetUILangua
                     _curTaraweehModel.Connector_1 = _cursor.getString(12);
                     _curTaraweehModel.Connector_2 = _cursor.getString(13);
                     _curTaraweehModel.Connector_3 = _cursor.getString(14);
-                    _curTaraweehModel.Id = _cursor.getInt(15);
-                    _curTaraweehModel.Connector_1_Trans = _cursor.getString(16);
-                    _curTaraweehModel.Connector_2_Trans = _cursor.getString(17);
-                    _curTaraweehModel.Connector_3_Trans = _cursor.getString(18);
-                    _curTaraweehModel.SubjectThemeId = _cursor.getInt(19);
+                    _curTaraweehModel.Id = _cursor.getInt(20);
+                    _curTaraweehModel.Connector_1_Trans = _cursor.getString(15);
+                    _curTaraweehModel.Connector_2_Trans = _cursor.getString(16);
+                    _curTaraweehModel.Connector_3_Trans = _cursor.getString(17);
+                    _curTaraweehModel.SubjectThemeId = _cursor.getInt(18);
                     //Process sijdah text section
                    _curTaraweehModel.SijdahText = _ssSijdahText;
                     _curTaraweehModel.ColorMark = _cursor.getString(10);
