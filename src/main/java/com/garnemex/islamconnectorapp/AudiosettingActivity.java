@@ -575,8 +575,7 @@ public class AudiosettingActivity extends AppCompatActivity {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         int eventAction = event.getAction();
-        Toast.makeText(this,"test ",Toast.LENGTH_SHORT).show();
-        return true;
+        return super.onTouchEvent(event);
     }
 
 }

@@ -240,9 +240,8 @@ public class SalahChartSettingActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode,
                                            String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // getLocation runs again whatever grantResults contains, and getLocation checks the
-        // permission again itself.
-        if(requestCode == 1){
+        // getLocation runs again only once the permission is granted, so a refusal asks no more.
+        if(requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
             getLocation();
         }
     }
