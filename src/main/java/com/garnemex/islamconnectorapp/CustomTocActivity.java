@@ -231,7 +231,6 @@ public class CustomTocActivity extends AppCompatActivity {
      * way.
      */
     public void LoadContent(Integer type) {
-        Integer celnrtID = 0;
         Boolean HaveChanges = true;
         Integer CustomTaraweehCard_ID = 1;
 

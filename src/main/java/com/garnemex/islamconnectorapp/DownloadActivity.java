@@ -866,8 +866,7 @@ public class DownloadActivity extends AppCompatActivity {
                             Integer StartVerseId=_downloadFileGroupInfo.get(GroupIndex).StartVerseId;
                             //---------------- Count All Day Files
                             dbEngine _dbEngine=new dbEngine(DownloadActivity.this);
-                            Integer totalFiles=0;
-                            totalFiles=(Integer)CountTaraweehDayFiles(GroupIndex);
+                            Integer totalFiles=CountTaraweehDayFiles(GroupIndex);
 
                             // Walks totalFiles rukus forward from the group start and rolls into
                             // ruku 1 of the next sura once StartRukuId passes that sura's

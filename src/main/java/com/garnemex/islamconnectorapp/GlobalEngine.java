@@ -265,11 +265,10 @@ public class GlobalEngine {
         }
         catch(Exception ex)
         {
-            Context gcontext = context;
             CharSequence text = ex.getMessage();
             int duration = Toast.LENGTH_LONG;
 
-            Toast toast = Toast.makeText(gcontext, text, duration);
+            Toast toast = Toast.makeText(context, text, duration);
             toast.show();
         }
     }

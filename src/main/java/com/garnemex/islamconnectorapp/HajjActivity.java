@@ -217,7 +217,6 @@ public class HajjActivity extends AppCompatActivity {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             Integer width = displayMetrics.widthPixels;
 
-            Integer _Color = (Integer) getResources().getColor(R.color.WhiteTransparent);
 
 
             // One LayoutParams object is shared by every row's inner layout. A change made after

@@ -162,7 +162,7 @@ public class SearchActivity extends AppCompatActivity {
             public void onScrollChange(View view, int i, int i1, int i2, int i3) {
                 // diff is the distance in pixels between the bottom of the content and the bottom
                 // of the visible area, e.g. 2000 - (800 + 1195) = 5.
-                View view1 = (View) scrContent.getChildAt(scrContent.getChildCount() - 1);
+                View view1 = scrContent.getChildAt(scrContent.getChildCount() - 1);
 
                 int diff = (view1.getBottom() - (scrContent.getHeight() + scrContent.getScrollY()));
 

@@ -311,9 +311,9 @@ public class WordByWordQuranMainActivity extends AppCompatActivity {
         // at 200 per page give 2.25, which becomes 3 pages.
         double _pageCount = 0.00;
         if( txtTitle.getText().toString().indexOf("Word Search Result") >= 0)
-            _pageCount = (double) Math.ceil(this.wordContent_Search.size() / (RecordDisplay + 0.00));
+            _pageCount = Math.ceil(this.wordContent_Search.size() / (RecordDisplay + 0.00));
         else
-            _pageCount = (double) Math.ceil(this.wordContent_Arabic.size() / (RecordDisplay + 0.00));
+            _pageCount = Math.ceil(this.wordContent_Arabic.size() / (RecordDisplay + 0.00));
 
         // On the last page or a single page, all paging controls are hidden. An empty list gives 0
         // pages, so they are hidden too.
@@ -399,7 +399,7 @@ public void PageLoad(int Value){
             }
         }
     else if(Value == 2){
-        _pageCount = (double) Math.ceil(this.wordContent_Arabic.size() / (RecordDisplay+0.00));
+        _pageCount = Math.ceil(this.wordContent_Arabic.size() / (RecordDisplay+0.00));
 
         if(PageNo < _pageCount ){
             PageNo = PageNo + 1;
@@ -407,7 +407,7 @@ public void PageLoad(int Value){
         }
     }
     else if(Value == 3){
-        _pageCount = (double) Math.ceil(this.wordContent_Arabic.size() / (RecordDisplay + 0.00));
+        _pageCount = Math.ceil(this.wordContent_Arabic.size() / (RecordDisplay + 0.00));
 
         if(PageNo < _pageCount ){
             PageNo = (int) _pageCount;
@@ -699,16 +699,16 @@ if(this.wordContent_Arabic.get(PageStartCount).ContentText.toString().intern() =
                     // black before the new one is highlighted.
                     if(SelectedWordIndex != -1 ){
 
-                       ((TextView)((LinearLayout)  (((LinearLayout) findViewById(SelectedWordIndex)).getChildAt(0))).getChildAt(0)).setTextColor((Integer) getApplicationContext().getResources().getColor(R.color.BlackColor));
-                        ((TextView)((LinearLayout)  (((LinearLayout) findViewById(SelectedWordIndex)).getChildAt(2))).getChildAt(0)).setTextColor((Integer) getApplicationContext().getResources().getColor(R.color.BlackColor));
+                       ((TextView)((LinearLayout)  (((LinearLayout) findViewById(SelectedWordIndex)).getChildAt(0))).getChildAt(0)).setTextColor(getApplicationContext().getResources().getColor(R.color.BlackColor));
+                        ((TextView)((LinearLayout)  (((LinearLayout) findViewById(SelectedWordIndex)).getChildAt(2))).getChildAt(0)).setTextColor(getApplicationContext().getResources().getColor(R.color.BlackColor));
 
                     }
                     SelectedWordIndex = v.getId() ;
                     _selectedWordId = wordContent_Arabic.get(SelectedWordIndex).Id;
                         LinearLayout MainLayout = (LinearLayout) v;
 
-                   ((TextView)((LinearLayout) MainLayout.getChildAt(0)).getChildAt(0)).setTextColor((Integer) getApplicationContext().getResources().getColor(R.color.RedDot));
-                       ((TextView)((LinearLayout) MainLayout.getChildAt(2)).getChildAt(0)).setTextColor((Integer) getApplicationContext().getResources().getColor(R.color.RedDot));
+                   ((TextView)((LinearLayout) MainLayout.getChildAt(0)).getChildAt(0)).setTextColor(getApplicationContext().getResources().getColor(R.color.RedDot));
+                       ((TextView)((LinearLayout) MainLayout.getChildAt(2)).getChildAt(0)).setTextColor(getApplicationContext().getResources().getColor(R.color.RedDot));
 
                    PlayWordAudio();
                 }

@@ -2345,7 +2345,7 @@ public List<LanguageModel> getLanguage(Integer LanguageId, Boolean b_GetUILangua
 		for (int i=0;i<dt.getCount();i++){
 			dt.moveToNext();
 			LanguageModel u=new LanguageModel();
-			u.Id=(Integer)dt.getInt(0);
+			u.Id=dt.getInt(0);
 			u.Title=dt.getString(1);
 			u.TextDirection=dt.getString(2);
 			u.FontName = dt.getString(3);
@@ -2608,7 +2608,7 @@ public List<LanguageModel> getLanguage(Integer LanguageId, Boolean b_GetUILangua
 				}else
 					if (HadithCategoryId != 0 && HadithId == 0){
 						HadithModel u = new HadithModel();
-						u.Id = (Integer)dt.getInt(0);
+						u.Id = dt.getInt(0);
 						u.CategoryId = HadithCategoryId;
 						// In the per-category list, the hadith's own Title is stored in
 						// CategoryTitle.
@@ -2700,9 +2700,9 @@ public List<LanguageModel> getLanguage(Integer LanguageId, Boolean b_GetUILangua
 			for (int i=0;i<dt.getCount();i++){
 				dt.moveToNext();
 				VerseContent u=new VerseContent();
-				u.SuraId=(Integer)dt.getInt(0);
+				u.SuraId=dt.getInt(0);
 				u.ContentText=dt.getString(2);
-				u.VerseNum=(Integer)dt.getInt(1);
+				u.VerseNum=dt.getInt(1);
 				u.SummaryText=dt.getString(3);
 				u.ContentDirection = dt.getString(4);
 				u.JuzId = dt.getInt(5);
