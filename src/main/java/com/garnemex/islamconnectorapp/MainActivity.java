@@ -2672,7 +2672,7 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
         //endregion=================AudioStream Init
 
         // Loading Session and Glb Values
-        sharedpreferences = getSharedPreferences("TAQC_Session", Context.MODE_PRIVATE);
+        sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
         // The stored UI language is read before any text is set.
         GlobalEngine.AppUILanguageId = new CacheEngine().UILanguagePreferences(0, false);
 
