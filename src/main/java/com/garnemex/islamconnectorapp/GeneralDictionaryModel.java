@@ -1,19 +1,17 @@
 package com.garnemex.islamconnectorapp;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class GeneralDictionaryModel {
     /**
-     * Stores the arguments as given. elactedBookIndex goes into RequestelectedIndex and
-     * selectedIndex into RequestelectedValue. The list is kept by reference, so later changes to
+     * Stores the arguments as given. selectedIndex goes into RequestelectedIndex and
+     * selectedValue into RequestelectedValue. The list is kept by reference, so later changes to
      * it show here.
      */
-    public GeneralDictionaryModel(String requestTitle, Integer elactedBookIndex, Integer selectedIndex, Boolean haveItemImages, List<DictionaryModel> dictionaryModelList) {
-        List<DictionaryModel> _lst = new ArrayList<DictionaryModel>();
+    public GeneralDictionaryModel(String requestTitle, Integer selectedIndex, Integer selectedValue, Boolean haveItemImages, List<DictionaryModel> dictionaryModelList) {
         RequestTitle = requestTitle;
-        RequestelectedIndex = elactedBookIndex;
-        RequestelectedValue = selectedIndex;
+        RequestelectedIndex = selectedIndex;
+        RequestelectedValue = selectedValue;
         HaveItemImages = haveItemImages;
         DictionaryModelList = dictionaryModelList;
     }

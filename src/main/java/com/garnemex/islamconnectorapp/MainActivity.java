@@ -3304,10 +3304,10 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
                 public void onClick(View v) {
                     // The dictionary is passed as Gson JSON. The picked entry comes back through
                     // launcher.
-                    String json_Dictionary_tmy = new Gson().toJson(UILanguage_Dictionary);
+                    String json_Dictionary = new Gson().toJson(UILanguage_Dictionary);
 
                     launcher.launch(new Intent(MainActivity.this, DictionaryActivity.class)
-                        .putExtra("Dictionary", json_Dictionary_tmy));
+                        .putExtra("Dictionary", json_Dictionary));
                 }
             });
 
@@ -3323,10 +3323,10 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
             LinearLayout lytTip_MainS = findViewById(R.id.lytTip_MainS);
             lytTip_MainS.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    String json_Dictionary_tmy = new Gson().toJson(_tipOfDayFormatsList);
+                    String json_Dictionary = new Gson().toJson(_tipOfDayFormatsList);
 
                     launcher.launch(new Intent(MainActivity.this, DictionaryActivity.class)
-                        .putExtra("Dictionary", json_Dictionary_tmy)
+                        .putExtra("Dictionary", json_Dictionary)
                     );
                 }
             });
@@ -3348,12 +3348,12 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
                 public void onClick(View v) {
                     // The whole tip object is sent as JSON under the extra key "Tip Setting", and
                     // its Id is sent again as RequestTypeId.
-                    String json_TipOfDay_tmy = new Gson().toJson(_tipOfDay);
+                    String json_TipOfDay = new Gson().toJson(_tipOfDay);
 
                     launcher.launch(new Intent(MainActivity.this, TipSettingActivity.class)
                             .putExtra("RequestTitle", "Tip Setting")
                             .putExtra("RequestTypeId", _tipOfDay.Id)
-                            .putExtra("Tip Setting", json_TipOfDay_tmy));
+                            .putExtra("Tip Setting", json_TipOfDay));
                 }
             });
 

@@ -3124,13 +3124,13 @@ public class QuranActivity extends AppCompatActivity {
             // Row value 99 marks a first takbeer, which may be preceded by a sijdah announcement.
             if (_takbeerAudioFile.indexOf("Takbeer-01-99") >= 0) {
                 //first takbeer
-                int waheTafseerRakat = CheckSijdah();
+                int sijdahRakat = CheckSijdah();
 
                 // The announcement plays once per takbeer, and its completion handler replays this
                 // row with the flag still set.
-                if (waheTafseerRakat != 0 && isSijdahAnnounced == false) {
+                if (sijdahRakat != 0 && isSijdahAnnounced == false) {
                     // A sijdah in the third rakat of the block plays sajda-rakat-3.mp3.
-                    mp3File = path + "sajda-rakat-" + Integer.toString(waheTafseerRakat) + ".mp3";
+                    mp3File = path + "sajda-rakat-" + Integer.toString(sijdahRakat) + ".mp3";
                     _audioPlayer_Sijdah_1 = new MediaPlayer();
                     try {
                         _audioPlayer_Sijdah_1.setDataSource(mp3File);

@@ -11,9 +11,9 @@ public class RakatChart {
     Boolean HaveIssue=false;
 
 
-    public RakatChart(Integer lvl,String st_club,String ed_club, Integer st_clubid,Integer ed_clubid,String noteses,Boolean iss)
+    public RakatChart(Integer lvl,String st_club,String ed_club, Integer st_clubid,Integer ed_clubid,String sessionNote,Boolean haveIssue)
     {
-        Level=lvl;St_Club=st_club;Ed_Club=ed_club;St_ClubId=st_clubid;Ed_ClubId=ed_clubid;SessionNote=noteses;HaveIssue=iss;
+        Level=lvl;St_Club=st_club;Ed_Club=ed_club;St_ClubId=st_clubid;Ed_ClubId=ed_clubid;SessionNote=sessionNote;HaveIssue=haveIssue;
     }
 
 }
