@@ -574,7 +574,6 @@ public class AudiosettingActivity extends AppCompatActivity {
     }
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        int eventAction = event.getAction();
         return super.onTouchEvent(event);
     }
 

@@ -372,7 +372,6 @@ public class SettingActivity extends AppCompatActivity {
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        int eventAction = event.getAction();
         return super.onTouchEvent(event);
     }
 

@@ -1053,8 +1053,6 @@ MediaPlayer _audioPlayer_Word;
         Integer ScrollerPosition = scrContent.getScrollY();
 
         Integer totalViewHeight = 0;
-         Integer _SuraIdContentPositionY = 20;
-         Integer _SuraIdChildPosition = 0;
 
          LinearLayout rowsLayout = MainLayout.getChildCount() > 0 ? (LinearLayout) MainLayout.getChildAt(0) : MainLayout;
 for (int childPosition = 0; childPosition < rowsLayout.getChildCount(); childPosition++) {
@@ -1065,7 +1063,6 @@ for (int childPosition = 0; childPosition < rowsLayout.getChildCount(); childPos
                 totalViewHeight = (rowsLayout.getChildAt(childPosition).getBottom());
 
                 if ( totalViewHeight >= ScrollerPosition) {
-                    _SuraIdChildPosition = childPosition;
 
                     // Only navigation mode stores the position in the cache. Search mode updates
                     // just the toolbar text.
@@ -1083,8 +1080,7 @@ for (int childPosition = 0; childPosition < rowsLayout.getChildCount(); childPos
                         TextView toolbarWQ_title_2 = findViewById(R.id.toolbarWQ_title_2);
                         toolbarWQ_title_2.setText("Juz : " + this.wordContent_Arabic.get(Integer.parseInt(childView.getTag().toString())).JuzId);
                         break;
-                 } else
-                    _SuraIdContentPositionY += (totalViewHeight+20);
+                 }
             }
         }
     }
