@@ -23,7 +23,7 @@ public class TaraweehModel {
     String _title_1;
     String _title_2;
     String _title_3;
-    String SessionNNate ="";
+    String SessionNote ="";
     String CRuleImageName;
     String ColorMark;
     Integer ColorMarkValue;
