@@ -272,14 +272,17 @@ public class SalahChartSettingActivity extends AppCompatActivity {
                     for (String provider : providers) {
                         Location l = nManager.getLastKnownLocation(provider);
                         if (l != null) {
-                            ((EditText) findViewById(R.id.edtatitude_SCS)).setText(String.valueOf(l.getLatitude()));
-                            ((EditText) findViewById(R.id.edtLongitude_SCS)).setText(String.valueOf(l.getLongitude()));
-                            ((EditText) findViewById(R.id.edtElevation_SCS)).setText(String.valueOf(l.getAltitude()));
-                            // A negative altitude from the fix is shown as "0.00", so the
-                            // elevation is never below zero.
-                            if (l.getAltitude() < 0) {
-                                ((EditText) findViewById(R.id.edtElevation_SCS)).setText("0.00");
-                            }
+                            // The fields belong to the main thread, so they are filled there.
+                            runOnUiThread(() -> {
+                                ((EditText) findViewById(R.id.edtatitude_SCS)).setText(String.valueOf(l.getLatitude()));
+                                ((EditText) findViewById(R.id.edtLongitude_SCS)).setText(String.valueOf(l.getLongitude()));
+                                ((EditText) findViewById(R.id.edtElevation_SCS)).setText(String.valueOf(l.getAltitude()));
+                                // A negative altitude from the fix is shown as "0.00", so the
+                                // elevation is never below zero.
+                                if (l.getAltitude() < 0) {
+                                    ((EditText) findViewById(R.id.edtElevation_SCS)).setText("0.00");
+                                }
+                            });
                             Geocoder geocoder = new Geocoder(SalahChartSettingActivity.this, Locale.getDefault());
                             String city = "None";
                             String country = "Un identified";
@@ -302,7 +305,8 @@ public class SalahChartSettingActivity extends AppCompatActivity {
                                         country = addresses.get(0).getCountryName().toString();
                                     }
                                 }
-                                ((EditText) findViewById(R.id.edtLocation_SCS)).setText(city + ", " + country);
+                                String place = city + ", " + country;
+                                runOnUiThread(() -> ((EditText) findViewById(R.id.edtLocation_SCS)).setText(place));
                                 // The loop stops after any geocode that does not throw, even one
                                 // with no address. In that case the defaults give "None, Un
                                 // identified".
@@ -438,6 +442,8 @@ public class SalahChartSettingActivity extends AppCompatActivity {
      */
     public void HijriAdjustment_Click(View view) {
         EditText edtHijriAdjustment = (EditText) findViewById(R.id.edtHijriAdjustment);
+        // A cleared field counts as 0.
+        if (edtHijriAdjustment.getText().toString().isEmpty()) edtHijriAdjustment.setText("0");
         if (view.getId() == ((Button)findViewById(R.id.btnHijriAdjustment_Min)).getId()) {
             if(Double.valueOf(edtHijriAdjustment.getText().toString())>-2) {
                 edtHijriAdjustment.setText(String.valueOf(Double.valueOf(edtHijriAdjustment.getText().toString()) - 1));
@@ -455,6 +461,8 @@ public class SalahChartSettingActivity extends AppCompatActivity {
      */
     public void SunSetDiff_Click(View view) {
         EditText edtIshaDiff = (EditText) findViewById(R.id.edtIshaDiff_SCS);
+        // A cleared field counts as 0.
+        if (edtIshaDiff.getText().toString().isEmpty()) edtIshaDiff.setText("0");
         if (view.getId() == ((Button)findViewById(R.id.btnIshaDiff_Min)).getId()) {
             if(Double.valueOf(edtIshaDiff.getText().toString())>1) {
                 edtIshaDiff.setText(String.valueOf(Double.valueOf(edtIshaDiff.getText().toString()) - 1));
@@ -472,6 +480,8 @@ public class SalahChartSettingActivity extends AppCompatActivity {
      */
     public void ZuharDiff_Click(View view) {
         EditText edtZuharDiff = (EditText) findViewById(R.id.edtZuharDiff_SCS);
+        // A cleared field counts as 0.
+        if (edtZuharDiff.getText().toString().isEmpty()) edtZuharDiff.setText("0");
         if (view.getId() == ((Button)findViewById(R.id.btnZuharDiff_Min)).getId()) {
             if(Double.valueOf(edtZuharDiff.getText().toString())>1) {
                 edtZuharDiff.setText(String.valueOf(Double.valueOf(edtZuharDiff.getText().toString()) - 1));
@@ -485,42 +495,49 @@ public class SalahChartSettingActivity extends AppCompatActivity {
 
     public void onClickProcedSalahChartSetting(View View) {
 
-        // The location must be non-empty, and a latitude or longitude of exactly 0.0 counts as not
-        // set, so nothing is saved and the alert is shown instead.
-        if ((!"".equals(((EditText) findViewById(R.id.edtLocation_SCS)).getText().toString())) &&
-                (Double.valueOf((((EditText) findViewById(R.id.edtatitude_SCS)).getText().toString())) != 0.0) &&
-                (Double.valueOf((((EditText) findViewById(R.id.edtLongitude_SCS)).getText().toString())) != 0.0)) {
+        try {
+            // The location must be non-empty, and a latitude or longitude of exactly 0.0 counts as not
+            // set, so nothing is saved and the alert is shown instead.
+            if ((!"".equals(((EditText) findViewById(R.id.edtLocation_SCS)).getText().toString())) &&
+                    (Double.valueOf((((EditText) findViewById(R.id.edtatitude_SCS)).getText().toString())) != 0.0) &&
+                    (Double.valueOf((((EditText) findViewById(R.id.edtLongitude_SCS)).getText().toString())) != 0.0)) {
 
-            MainActivity.salahSetting.AutoLoc = ((Switch) findViewById(R.id.swtAutoLocation_SCS)).isChecked();
-            MainActivity.salahSetting.CordinatesLocation = ((EditText) findViewById(R.id.edtLocation_SCS)).getText().toString();
-            MainActivity.salahSetting.Latitude = Double.valueOf(((EditText) findViewById(R.id.edtatitude_SCS)).getText().toString());
-            MainActivity.salahSetting.Longitude = Double.valueOf(((EditText) findViewById(R.id.edtLongitude_SCS)).getText().toString());
-            MainActivity.salahSetting.Elevation = Double.valueOf(((EditText) findViewById(R.id.edtElevation_SCS)).getText().toString());
-            if (((Switch) findViewById(R.id.swtDST_SCS)).isChecked()) {
-                MainActivity.salahSetting.DayLightSaving = 1.00;
+                MainActivity.salahSetting.AutoLoc = ((Switch) findViewById(R.id.swtAutoLocation_SCS)).isChecked();
+                MainActivity.salahSetting.CordinatesLocation = ((EditText) findViewById(R.id.edtLocation_SCS)).getText().toString();
+                MainActivity.salahSetting.Latitude = Double.valueOf(((EditText) findViewById(R.id.edtatitude_SCS)).getText().toString());
+                MainActivity.salahSetting.Longitude = Double.valueOf(((EditText) findViewById(R.id.edtLongitude_SCS)).getText().toString());
+                MainActivity.salahSetting.Elevation = Double.valueOf(((EditText) findViewById(R.id.edtElevation_SCS)).getText().toString());
+                if (((Switch) findViewById(R.id.swtDST_SCS)).isChecked()) {
+                    MainActivity.salahSetting.DayLightSaving = 1.00;
+                } else {
+                    MainActivity.salahSetting.DayLightSaving = 0.00;
+                }
+                // Turns the picked label back into hours by stripping the "GMT " prefix built above,
+                // so "GMT 5.5" saves 5.5 and "GMT -3.0" saves -3.0. Changing the label format means
+                // changing this parse and the matching one in onPostExecute.
+                MainActivity.salahSetting.TimeBand = Double.valueOf(timeZoneArray[((NumberPicker) findViewById(R.id.pckTimeZone)).getValue()].replace("GMT ", "").replace("+", ""));
+                MainActivity.salahSetting.CalculationMethod = ((NumberPicker) findViewById(R.id.pckCalcMethod)).getValue() + 1;
+                MainActivity.salahSetting.FajarAngle = Double.valueOf(((EditText) findViewById(R.id.edtFajarAngle_SCS)).getText().toString());
+                MainActivity.salahSetting.IshaAngle = Double.valueOf(((EditText) findViewById(R.id.edtIshaAngle_SCS)).getText().toString());
+                MainActivity.salahSetting.ZuhrDifferance = Double.valueOf(((EditText) findViewById(R.id.edtZuharDiff_SCS)).getText().toString());
+                MainActivity.salahSetting.IshaDifferance = Double.valueOf(((EditText) findViewById(R.id.edtIshaDiff_SCS)).getText().toString());
+                // the adjustment buttons write decimal text such as "1.0"
+                MainActivity.salahSetting.HijriDiff = Double.valueOf(((EditText) findViewById(R.id.edtHijriAdjustment)).getText().toString()).intValue();
+                MainActivity.salahSetting.NotificationTypeId = ((NumberPicker) findViewById(R.id.pckNotificationType)).getValue();
+                MainActivity.salahSetting.AsarShafi = AsarNamaz;
+
+                // This runs only after every field above has been copied into salahSetting, so the
+                // cache stores the full new set.
+                MainActivity.cacheEngine.SalahSetting(true);
+                finish();
             } else {
-                MainActivity.salahSetting.DayLightSaving = 0.00;
+                ShowAlert("Please select valid location coordinates.");
             }
-            // Turns the picked label back into hours by stripping the "GMT " prefix built above,
-            // so "GMT 5.5" saves 5.5 and "GMT -3.0" saves -3.0. Changing the label format means
-            // changing this parse and the matching one in onPostExecute.
-            MainActivity.salahSetting.TimeBand = Double.valueOf(timeZoneArray[((NumberPicker) findViewById(R.id.pckTimeZone)).getValue()].replace("GMT ", "").replace("+", ""));
-            MainActivity.salahSetting.CalculationMethod = ((NumberPicker) findViewById(R.id.pckCalcMethod)).getValue() + 1;
-            MainActivity.salahSetting.FajarAngle = Double.valueOf(((EditText) findViewById(R.id.edtFajarAngle_SCS)).getText().toString());
-            MainActivity.salahSetting.IshaAngle = Double.valueOf(((EditText) findViewById(R.id.edtIshaAngle_SCS)).getText().toString());
-            MainActivity.salahSetting.ZuhrDifferance = Double.valueOf(((EditText) findViewById(R.id.edtZuharDiff_SCS)).getText().toString());
-            MainActivity.salahSetting.IshaDifferance = Double.valueOf(((EditText) findViewById(R.id.edtIshaDiff_SCS)).getText().toString());
-            // the adjustment buttons write decimal text such as "1.0"
-            MainActivity.salahSetting.HijriDiff = Double.valueOf(((EditText) findViewById(R.id.edtHijriAdjustment)).getText().toString()).intValue();
-            MainActivity.salahSetting.NotificationTypeId = ((NumberPicker) findViewById(R.id.pckNotificationType)).getValue();
-            MainActivity.salahSetting.AsarShafi = AsarNamaz;
-
-            // This runs only after every field above has been copied into salahSetting, so the
-            // cache stores the full new set.
-            MainActivity.cacheEngine.SalahSetting(true);
-            finish();
-        } else {
-            ShowAlert("Please select valid location coordinates.");
+        } catch (NumberFormatException e) {
+            // A cleared field stops here: the saved setting is read back over the fields copied
+            // so far, and the alert shows.
+            MainActivity.cacheEngine.SalahSetting(false);
+            ShowAlert("Please enter a number in each field.");
         }
     }
 
@@ -568,9 +585,9 @@ public class SalahChartSettingActivity extends AppCompatActivity {
                 // synchronous
                 try {
                     Response response = client.newCall(request).execute();
-                    // Any completed call counts as "1:", whatever the HTTP status, so
-                    // onPostExecute has to judge the body itself.
-                    return "1:" + response.body().string();
+                    // Only a successful status counts as "1:"; an error reply is reported as a
+                    // failed request, whatever its body holds.
+                    return (response.isSuccessful() ? "1:" : "0:") + response.body().string();
                 } catch (Exception ex) {
                     return "0:" + ex.getLocalizedMessage();
                 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
@@ -13,16 +14,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.garnemex.islamconnectorapp.Service.KeyPressReceiver;
 import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -137,6 +144,54 @@ public class SalahTest extends AppTest {
         assertEquals("Request failed by server, Please try again!.",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertEquals("24.8607", text(settings, R.id.edtatitude_SCS));
+
+        // A server that answers with an error status and no body is a failed request too.
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        failing.createContext("/", exchange -> { exchange.sendResponseHeaders(500, -1); exchange.close(); });
+        failing.start();
+        System.setProperty("islamconnector.server", "http://127.0.0.1:" + failing.getAddress().getPort() + "/");
+        ShadowDialog.getLatestDialog().dismiss();
+        settings.findViewById(R.id.btnSearch_SCS).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
+        failing.stop(0);
+        assertEquals("Request failed by server, Please try again!.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void clearedSettingFieldsStepFromZeroAndAreAskedForOnGo() throws Exception {
+        Activity settings = open(main, R.id.btnSalahSetting_Main);
+        ((EditText) settings.findViewById(R.id.edtZuharDiff_SCS)).setText("");
+        settings.findViewById(R.id.btnZuharDiff_Max).performClick();
+        assertEquals("1.0", text(settings, R.id.edtZuharDiff_SCS));
+        ((EditText) settings.findViewById(R.id.edtatitude_SCS)).setText("");
+        settings.findViewById(R.id.btnGo_SalahChartSetting).performClick();
+        assertFalse(settings.isFinishing());
+        assertEquals("Please enter a number in each field.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        // With a cleared angle, nothing of the refused form stays in use.
+        ((EditText) settings.findViewById(R.id.edtatitude_SCS)).setText("41.0");
+        ((EditText) settings.findViewById(R.id.edtFajarAngle_SCS)).setText("");
+        settings.findViewById(R.id.btnGo_SalahChartSetting).performClick();
+        assertFalse(settings.isFinishing());
+        assertEquals(24.86, MainActivity.salahSetting.Latitude, 0.01);
+    }
+
+    @Test
+    public void autoLocationFillsTheFieldsFromTheLastFix() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(41.0);
+        fix.setLongitude(29.0);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).simulateLocation(fix);
+        Activity settings = open(main, R.id.btnSalahSetting_Main);
+        ((Switch) settings.findViewById(R.id.swtAutoLocation_SCS)).setChecked(false);
+        ((Switch) settings.findViewById(R.id.swtAutoLocation_SCS)).setChecked(true);
+        waitFor(() -> text(settings, R.id.edtLocation_SCS).endsWith(", Un identified"));
+        assertEquals("41.0", text(settings, R.id.edtatitude_SCS));
+        assertEquals("29.0", text(settings, R.id.edtLongitude_SCS));
     }
 
     @Test
