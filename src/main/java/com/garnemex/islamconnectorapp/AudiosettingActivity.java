@@ -457,10 +457,12 @@ public class AudiosettingActivity extends AppCompatActivity {
 
     /**
      * This handles the repeat count buttons. The count is kept between 1 and 100, and values
-     * outside that range are left unchanged. The field must hold an integer for parseInt.
+     * outside that range are left unchanged. A cleared field counts as 0; any other text must be
+     * an integer for parseInt.
      */
     public void UpdateAudioRepeatVal(View view) {
         String _repeate = ((EditText) findViewById(R.id.txtASAudioRepeat)).getText().toString() ;
+        if (_repeate.isEmpty()) _repeate = "0";
 
         Integer _rVal = Integer.parseInt(_repeate);
         // The button is identified by its resource entry name. intern() makes the == comparison
@@ -526,41 +528,47 @@ public class AudiosettingActivity extends AppCompatActivity {
         SharedPreferences.Editor ed = MainActivity.sharedpreferences.edit();
 
         /**audio setting**/
-        if (RequestTypeId == 6 && RequestApplicationModuleId == 2) {
-            // This is the same module 2 / type 6 condition that chose the visible cards in
-            // onCreate. Only the fields of the visible layout are read and saved.
-            SimulationAudioSetting.Start_Takbeer = Long.parseLong(((EditText)findViewById(R.id.edtStartTakbeer_AS)).getText().toString());
-            SimulationAudioSetting.First_Takbeer_For_Ruku = Long.parseLong(((EditText)findViewById(R.id.edtFirstTakbeerRuku_AS)).getText().toString());
-            SimulationAudioSetting.Second_Takbeer_For_Ruku = Long.parseLong(((EditText)findViewById(R.id.edtSecondTakbeerRuku_AS)).getText().toString());
-            SimulationAudioSetting.Takbeer_For_Sijdah = Long.parseLong(((EditText)findViewById(R.id.edtTakbeerSijdah_AS)).getText().toString());
-            SimulationAudioSetting.Takbeer_For_First_Tashahhud = Long.parseLong(((EditText)findViewById(R.id.edtTakbeer_for_first_Tashahhud_AS)).getText().toString());
-            SimulationAudioSetting.Takbeer_For_Second_Tashahhud = Long.parseLong(((EditText)findViewById(R.id.edtTakbeer_for_Second_Tashahhud_AS)).getText().toString());
-            SimulationAudioSetting.Tasleem = Long.parseLong(((EditText)findViewById(R.id.edtTasleem_AS)).getText().toString());
-            SimulationAudioSetting.End_Second_Rakat = Long.parseLong(((EditText)findViewById(R.id.edtEnd_of_Second_Rakat_AS)).getText().toString());
-            SimulationAudioSetting.Sijdah_Telawat = Long.parseLong(((EditText)findViewById(R.id.edtSijdahTilawat_AS)).getText().toString());
+        try {
+            if (RequestTypeId == 6 && RequestApplicationModuleId == 2) {
+                // This is the same module 2 / type 6 condition that chose the visible cards in
+                // onCreate. Only the fields of the visible layout are read and saved.
+                SimulationAudioSetting.Start_Takbeer = Long.parseLong(((EditText)findViewById(R.id.edtStartTakbeer_AS)).getText().toString());
+                SimulationAudioSetting.First_Takbeer_For_Ruku = Long.parseLong(((EditText)findViewById(R.id.edtFirstTakbeerRuku_AS)).getText().toString());
+                SimulationAudioSetting.Second_Takbeer_For_Ruku = Long.parseLong(((EditText)findViewById(R.id.edtSecondTakbeerRuku_AS)).getText().toString());
+                SimulationAudioSetting.Takbeer_For_Sijdah = Long.parseLong(((EditText)findViewById(R.id.edtTakbeerSijdah_AS)).getText().toString());
+                SimulationAudioSetting.Takbeer_For_First_Tashahhud = Long.parseLong(((EditText)findViewById(R.id.edtTakbeer_for_first_Tashahhud_AS)).getText().toString());
+                SimulationAudioSetting.Takbeer_For_Second_Tashahhud = Long.parseLong(((EditText)findViewById(R.id.edtTakbeer_for_Second_Tashahhud_AS)).getText().toString());
+                SimulationAudioSetting.Tasleem = Long.parseLong(((EditText)findViewById(R.id.edtTasleem_AS)).getText().toString());
+                SimulationAudioSetting.End_Second_Rakat = Long.parseLong(((EditText)findViewById(R.id.edtEnd_of_Second_Rakat_AS)).getText().toString());
+                SimulationAudioSetting.Sijdah_Telawat = Long.parseLong(((EditText)findViewById(R.id.edtSijdahTilawat_AS)).getText().toString());
 
-            // The value (2 or 4) is stored, not the list position.
-            SimulationAudioSetting.StopOnRakat = _taraweehStopFrequency.RequestelectedValue;
+                // The value (2 or 4) is stored, not the list position.
+                SimulationAudioSetting.StopOnRakat = _taraweehStopFrequency.RequestelectedValue;
 
-            // Simulation settings are cached without a module id. StopOnRakat is therefore shared
-            // rather than kept per module.
-            new CacheEngine().SimulationAudioSetting(true, SimulationAudioSetting);
-        } else {
-            // Values 0..3 are stored. They are read back as list positions on the next open, as
-            // described in onCreate.
-            AudioSetting.StopFrequancy = _stopFrequency.RequestelectedValue;
-            AudioSetting.RepeatType = _repeatFrequency.RequestelectedValue;
+                // Simulation settings are cached without a module id. StopOnRakat is therefore shared
+                // rather than kept per module.
+                new CacheEngine().SimulationAudioSetting(true, SimulationAudioSetting);
+            } else {
+                // Values 0..3 are stored. They are read back as list positions on the next open, as
+                // described in onCreate.
+                AudioSetting.StopFrequancy = _stopFrequency.RequestelectedValue;
+                AudioSetting.RepeatType = _repeatFrequency.RequestelectedValue;
 
-            // This is the inverse of the mapping in onCreate. Progress 6 saves 6 * 0.25 = 1.5, so
-            // the allowed range 1..8 gives speeds 0.25 to 2.0.
-            AudioSetting.Speed = ((SeekBar)findViewById(R.id.skbAudioSpeed)).getProgress() * 0.25f;
-            // The repeat field must hold an integer here. The plus and minus buttons keep it
-            // within 1..100, but typed text is parsed as entered.
-            AudioSetting.RepeatCount = Integer.parseInt(((EditText)findViewById(R.id.txtASAudioRepeat)).getText().toString());
+                // This is the inverse of the mapping in onCreate. Progress 6 saves 6 * 0.25 = 1.5, so
+                // the allowed range 1..8 gives speeds 0.25 to 2.0.
+                AudioSetting.Speed = ((SeekBar)findViewById(R.id.skbAudioSpeed)).getProgress() * 0.25f;
+                // The plus and minus buttons keep the repeat field within 1..100, but typed text
+                // is parsed as entered, and a cleared field leads to the alert below.
+                AudioSetting.RepeatCount = Integer.parseInt(((EditText)findViewById(R.id.txtASAudioRepeat)).getText().toString());
 
-            // Audio settings are cached per RequestApplicationModuleId. Quran and Taraweeh modules
-            // keep separate copies.
-            new CacheEngine().AudioSetting(true, AudioSetting, RequestApplicationModuleId);
+                // Audio settings are cached per RequestApplicationModuleId. Quran and Taraweeh modules
+                // keep separate copies.
+                new CacheEngine().AudioSetting(true, AudioSetting, RequestApplicationModuleId);
+            }
+        } catch (NumberFormatException e) {
+            // A cleared field stops here: the alert shows and nothing is saved.
+            ShowAlert("Please enter a number in each field.");
+            return;
         }
         /** end of audio setting */
         Intent resultIntent = new Intent();

@@ -685,6 +685,8 @@ public class DownloadActivity extends AppCompatActivity {
             //============= _type = 2 or 3 : Display By Day for Tarwehh Day
 
             //////////////// ---------------------- Start By Day ----------------------////////////
+            // The day cards are built from every verse row of the chosen Taraweeh plan.
+            _downloadQuranTaraweeInfo = new dbEngine(this).getVerseContent_New(new NavigationModel(), 1, _type, Taraweeh_Setting, Quran_Setting, 2, false);
             Integer Day = 1;
             // Cards are built while Day < _EndDay: days 1 to 29 for _type 3, days 1 to 27 for
             // _type 2.

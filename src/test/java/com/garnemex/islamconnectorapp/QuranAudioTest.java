@@ -9,6 +9,7 @@ import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Recitation and audio download of the Quran reader, with the audio files served by the server stand-in. */
@@ -60,6 +62,8 @@ public class QuranAudioTest extends AppTest {
         Activity download = open(audio, R.id.btnDownload_AudioSetting);
         download.findViewById(1 + 500).performClick();
         download.findViewById(R.id.btnDWNByDay).performClick();
+        // By Day has a card for each night of the chosen plan (Two nights).
+        assertTrue(texts(download), texts(download).contains("Day 1\n") && texts(download).contains("Day 2\n"));
         runDownloads();
         download.findViewById(R.id.btnDWNBySura).performClick();
         assertEquals("100 %", ((TextView) download.findViewById(1 + 1000)).getText().toString());
@@ -134,6 +138,14 @@ public class QuranAudioTest extends AppTest {
         picker.findViewById(R.id.lytMain_Dictionary).findViewById(1).performClick();
         QuranTest.giveBack(audio, picker);
         assertEquals("Repeat each ruku", ((TextView) audio.findViewById(R.id.txtRepeatFrequency_AS)).getText().toString());
+        // A cleared repeat count steps from 0, and Go asks for a number instead of saving.
+        ((EditText) audio.findViewById(R.id.txtASAudioRepeat)).setText("");
+        audio.findViewById(R.id.btnGo_AudioSetting).performClick();
+        assertFalse(audio.isFinishing());
+        assertEquals("Please enter a number in each field.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        audio.findViewById(R.id.btnASARMax).performClick();
+        assertEquals("1", ((TextView) audio.findViewById(R.id.txtASAudioRepeat)).getText().toString());
         audio.findViewById(R.id.btnASARMax).performClick();
         audio.findViewById(R.id.btnGo_AudioSetting).performClick();
         QuranTest.giveBack(q, audio);
