@@ -113,9 +113,9 @@ public class SearchActivity extends AppCompatActivity {
                     // The whole dictionary is swapped for the returned copy, then the search
                     // reruns so the cards match the new selection.
                     Resource_Dictionary = gson.fromJson(str, GeneralDictionaryModel.class);
+                    ((Button) findViewById(R.id.btnSearchOption_Search)).setText(Resource_Dictionary.DictionaryModelList.get(Resource_Dictionary.RequestelectedIndex).Title);
                     EditText edtQCMesssage = findViewById(R.id.edtSearch_QC);
                     getSearch(edtQCMesssage.getText().toString());
-                    ((Button) findViewById(R.id.btnSearchOption_Search)).setText(Resource_Dictionary.DictionaryModelList.get(Resource_Dictionary.RequestelectedIndex).Title);
                 }
             }
         });

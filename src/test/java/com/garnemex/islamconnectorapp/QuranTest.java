@@ -15,6 +15,7 @@ import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.test.platform.app.InstrumentationRegistry;
 import java.time.Duration;
 import org.junit.Test;
@@ -254,11 +255,18 @@ public class QuranTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // legacy graphics gives every font file the same typeface
     public void searchFindsAWordAndSaysSoWhenNoneHoldsIt() throws Exception {
         Activity search = open(main, R.id.btn_Pre_QC_7);
         assertEquals("Usmani", ((TextView) search.findViewById(R.id.btnSearchOption_Search)).getText().toString());
-        choose(search, R.id.btnSearchOption_Search, 2);
         EditText field = search.findViewById(R.id.edtSearch_QC);
+        // Picked again after IndoPak, Usmani's verses show in Usmani's font.
+        choose(search, R.id.btnSearchOption_Search, 1);
+        field.setText("ٱلرَّحِيمِ");
+        choose(search, R.id.btnSearchOption_Search, 0);
+        assertEquals(ResourcesCompat.getFont(search, R.font.pdms_islamicfont),
+                find(search.findViewById(R.id.lytMain_Search_QC), "ٱلرَّحِيمِ").getTypeface());
+        choose(search, R.id.btnSearchOption_Search, 2);
         field.setText("guidance");
         assertTrue(texts(search).contains("Total : 2"));
         assertTrue(texts(search).contains("These depend on"));
