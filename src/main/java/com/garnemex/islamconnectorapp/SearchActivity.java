@@ -283,7 +283,8 @@ public class SearchActivity extends AppCompatActivity {
         // The font, size and alignment come from the first result only and apply to every card; an
         // empty list keeps the defaults.
         if (_verseContent.size() > 0) {
-            if (_verseContent.get(0).JuzId == 1) {
+            // JuzId holds the resource: 1 (Usmani) and 15 (IndoPak) are the scripts.
+            if (_verseContent.get(0).JuzId == 1 || _verseContent.get(0).JuzId == 15) {
                 TextAlignement = Gravity.RIGHT;
                 FontSize = MainActivity._defFontSize * 2;
 

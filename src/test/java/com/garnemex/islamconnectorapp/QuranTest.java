@@ -260,12 +260,14 @@ public class QuranTest extends AppTest {
         Activity search = open(main, R.id.btn_Pre_QC_7);
         assertEquals("Usmani", ((TextView) search.findViewById(R.id.btnSearchOption_Search)).getText().toString());
         EditText field = search.findViewById(R.id.edtSearch_QC);
-        // Picked again after IndoPak, Usmani's verses show in Usmani's font.
+        // Each script's verses show in its own font, also when it is picked again after the other.
         choose(search, R.id.btnSearchOption_Search, 1);
-        field.setText("ٱلرَّحِيمِ");
+        field.setText("لرَّحِيمِ");
+        assertEquals(ResourcesCompat.getFont(search, R.font.pdms_saleemfontqeship_0),
+                find(search.findViewById(R.id.lytMain_Search_QC), "لرَّحِيمِ").getTypeface());
         choose(search, R.id.btnSearchOption_Search, 0);
         assertEquals(ResourcesCompat.getFont(search, R.font.pdms_islamicfont),
-                find(search.findViewById(R.id.lytMain_Search_QC), "ٱلرَّحِيمِ").getTypeface());
+                find(search.findViewById(R.id.lytMain_Search_QC), "لرَّحِيمِ").getTypeface());
         choose(search, R.id.btnSearchOption_Search, 2);
         field.setText("guidance");
         assertTrue(texts(search).contains("Total : 2"));
