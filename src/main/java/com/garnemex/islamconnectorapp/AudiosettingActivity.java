@@ -346,11 +346,13 @@ public class AudiosettingActivity extends AppCompatActivity {
 
     /**
      * This is one handler for every minus and plus button of the simulation delays, matched by
-     * view id. Minus stops at 0 so a delay never goes negative. Plus has no upper bound. Each
-     * field is expected to hold text that Long.parseLong accepts.
+     * view id. Minus stops at 0 so a delay never goes negative. Plus has no upper bound. A cleared
+     * field counts as 0; any other text must be one that Long.parseLong accepts.
      */
     public void DelayTakbeer_onClick(View view) {
-
+        // The buttons btnX_AS_Min and btnX_AS_Max step the field edtX_AS.
+        EditText field = findViewById(getResources().getIdentifier(getResources().getResourceEntryName(view.getId()).replace("btn", "edt").replaceAll("_(Min|Max)$", ""), "id", getPackageName()));
+        if (field.getText().toString().isEmpty()) field.setText("0");
 
         if (view.getId() == (((Button)findViewById(R.id.btnStartTakbeer_AS_Min)).getId())) {
             // The field is parsed again inside the branch, so the value written is the current

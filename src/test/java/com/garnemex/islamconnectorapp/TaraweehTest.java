@@ -282,12 +282,14 @@ public class TaraweehTest extends AppTest {
     public void practiceWaitsAndStopsAsTheSavedPanelSays() throws Exception {
         QuranActivity practice = practice();
         Activity panel = open(practice, R.id.btnAudioSetting_QuranConnector);
-        // A cleared delay is asked for instead of saved.
+        // A cleared delay is asked for instead of saved, and steps from 0.
         ((EditText) panel.findViewById(R.id.edtStartTakbeer_AS)).setText("");
         panel.findViewById(R.id.btnGo_AudioSetting).performClick();
         assertFalse(panel.isFinishing());
         assertEquals("Please enter a number in each field.",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        panel.findViewById(R.id.btnStartTakbeer_AS_Max).performClick();
+        assertEquals("1", text(panel, R.id.edtStartTakbeer_AS));
         ((EditText) panel.findViewById(R.id.edtStartTakbeer_AS)).setText("2");
         Activity picker = open(panel, R.id.lytTaraweehStopFrequency_AS);
         picker.findViewById(0).performClick(); // stop after 2 rakats
