@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Recitation and audio download of the Quran reader, with the audio files served by the server stand-in. */
@@ -142,8 +141,7 @@ public class QuranAudioTest extends AppTest {
         ((EditText) audio.findViewById(R.id.txtASAudioRepeat)).setText("");
         audio.findViewById(R.id.btnGo_AudioSetting).performClick();
         assertFalse(audio.isFinishing());
-        assertEquals("Please enter a number in each field.",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Please enter a number in each field.", PremiumTest.alertMessage());
         audio.findViewById(R.id.btnASARMax).performClick();
         assertEquals("1", ((TextView) audio.findViewById(R.id.txtASAudioRepeat)).getText().toString());
         audio.findViewById(R.id.btnASARMax).performClick();

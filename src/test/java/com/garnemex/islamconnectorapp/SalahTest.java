@@ -141,8 +141,7 @@ public class SalahTest extends AppTest {
         System.setProperty("islamconnector.server", "http://127.0.0.1:1/");
         settings.findViewById(R.id.btnSearch_SCS).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("Request failed by server, Please try again!.",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Request failed by server, Please try again!.", PremiumTest.alertMessage());
         assertEquals("24.8607", text(settings, R.id.edtatitude_SCS));
 
         // A server that answers with an error status and no body is a failed request too.
@@ -154,8 +153,7 @@ public class SalahTest extends AppTest {
         settings.findViewById(R.id.btnSearch_SCS).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
         failing.stop(0);
-        assertEquals("Request failed by server, Please try again!.",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Request failed by server, Please try again!.", PremiumTest.alertMessage());
     }
 
     @Test
@@ -167,8 +165,7 @@ public class SalahTest extends AppTest {
         ((EditText) settings.findViewById(R.id.edtatitude_SCS)).setText("");
         settings.findViewById(R.id.btnGo_SalahChartSetting).performClick();
         assertFalse(settings.isFinishing());
-        assertEquals("Please enter a number in each field.",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Please enter a number in each field.", PremiumTest.alertMessage());
         // With a cleared angle, nothing of the refused form stays in use.
         ((EditText) settings.findViewById(R.id.edtatitude_SCS)).setText("41.0");
         ((EditText) settings.findViewById(R.id.edtFajarAngle_SCS)).setText("");

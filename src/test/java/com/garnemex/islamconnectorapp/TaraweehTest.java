@@ -286,8 +286,7 @@ public class TaraweehTest extends AppTest {
         ((EditText) panel.findViewById(R.id.edtStartTakbeer_AS)).setText("");
         panel.findViewById(R.id.btnGo_AudioSetting).performClick();
         assertFalse(panel.isFinishing());
-        assertEquals("Please enter a number in each field.",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Please enter a number in each field.", PremiumTest.alertMessage());
         panel.findViewById(R.id.btnStartTakbeer_AS_Max).performClick();
         assertEquals("1", text(panel, R.id.edtStartTakbeer_AS));
         ((EditText) panel.findViewById(R.id.edtStartTakbeer_AS)).setText("2");
